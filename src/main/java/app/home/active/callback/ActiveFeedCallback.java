@@ -1,0 +1,24 @@
+package app.home.active.callback;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.mitara.home.active.ActiveViewModel;
+
+public class ActiveFeedCallback extends h.v.a.j.a {
+    public final ActiveViewModel viewModel;
+
+    public ActiveFeedCallback(ActiveViewModel activeViewModel) {
+        this.viewModel = activeViewModel;
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        // postValue delivers the string to observers even when onNext runs off the main thread.
+        this.viewModel.errorMessage.postValue((String) obj);
+    }
+
+    @Override
+    public void b(h.v.a.f.a apiError) {
+        // Failures are shown to the user as a toast of apiError.b.
+        ToastUtils.b(h.c.a.a.a.z("").append(apiError.b).toString());
+    }
+}

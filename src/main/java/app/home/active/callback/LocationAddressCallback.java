@@ -1,0 +1,46 @@
+package app.home.active.callback;
+
+import android.location.Address;
+
+import com.mitara.base.fragment.MvvmLazyFragment;
+import com.mitara.base.storage.MmkvHelper;
+import com.mitara.common.base.BaseViewModel;
+import com.mitara.common.utils.LocationUtils2;
+import com.mitara.home.active.ActiveViewModel;
+import com.mitara.home.active.NearbyFragment;
+
+import h.a.b.a;
+
+import java.util.Objects;
+
+public final class LocationAddressCallback implements LocationUtils2.AddressCallback {
+    public final LocationPermissionConsumer owner;
+
+    public LocationAddressCallback(LocationPermissionConsumer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onGetLocation(Address address) {
+        LocationPermissionConsumer owner = this.owner;
+        Objects.requireNonNull(owner);
+        MmkvHelper.getInstance().getMmkv().putString("city", address.getLocality());
+        MmkvHelper.getInstance().getMmkv().putString("province", address.getAdminArea());
+        // Coordinates are stored as text with six decimals and a leading space, e.g. 116.4 becomes
+        // " 116.400000". String.format uses the default locale here, so the separator follows it.
+        MmkvHelper.getInstance().getMmkv().putString("longitude", String.format(" %.6f", address.getLongitude()));
+        MmkvHelper.getInstance().getMmkv().putString("latitude", String.format(" %.6f", address.getLatitude()));
+
+        MvvmLazyFragment fragment = owner.fragment;
+        int flag = NearbyFragment.defaultFlag;
+        BaseViewModel viewModel = (ActiveViewModel) fragment.viewModel;
+        NearbyLocationCallback callback = new NearbyLocationCallback(owner);
+        Objects.requireNonNull(viewModel);
+        h.a.b.e params = new h.a.b.e();
+        h.v.a.i.c request = new h.v.a.i.c("/nt-u/user_info/upload_address.nt");
+        request.u = a.k(params);
+        // The upload's disposable is registered with the view model. Its result is handled by
+        // NearbyLocationCallback.
+        viewModel.addDisposable(request.e(callback));
+    }
+}

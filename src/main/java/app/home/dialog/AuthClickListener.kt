@@ -1,0 +1,16 @@
+package app.home.dialog
+
+import android.view.View
+import com.mitara.common.utils.Check
+import h.a.a.a.d.a
+
+class AuthClickListener : View.OnClickListener {
+
+    public override fun onClick(v: View) {
+        // Navigates to /User/Auth only when Check.isFastClick() returns true; other clicks are
+        // ignored.
+        if (Check.isFastClick()) {
+            a.b().a("/User/Auth").navigation()
+        }
+    }
+}

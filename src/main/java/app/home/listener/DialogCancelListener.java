@@ -1,0 +1,22 @@
+package app.home.listener;
+
+import android.content.DialogInterface;
+
+import com.mitara.home.HomeFragment;
+import com.mitara.home.active.ActiveViewModel;
+
+/**
+ * Re-enables loading when the screen dialog is cancelled, the same as on dismiss.
+ */
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
+    public final HomeFragment fragment;
+
+    public DialogCancelListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface di) {
+        ((ActiveViewModel) fragment.viewModel).canLoad.setValue(true);
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.mitara.home.HomeFragment;
+import com.mitara.home.R;
+import com.mitara.home.active.ActiveViewModel;
+import com.mitara.home.databinding.HomeFragmentHomeBinding;
+
+import h.a.a.a.d.a;
+
+import java.util.Objects;
+
+public final class PurposeClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public PurposeClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        // The tv_purpose view opens the purpose screen for a result with request code 200. Any
+        // other view republishes the current pager page and re-enables loading.
+        if (view.getId() == R.id.tv_purpose) {
+            a.b().a("/User/Purpose").navigation(fragment.getActivity(), 200);
+        } else {
+            int currentItem = ((HomeFragmentHomeBinding) fragment.viewDataBinding).viewPager.getCurrentItem();
+            ((ActiveViewModel) fragment.viewModel).dataEvent.setValue(currentItem);
+            ((ActiveViewModel) fragment.viewModel).canLoad.setValue(true);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.mitara.common.utils.Check;
+import com.mitara.home.HomeFragment;
+import com.mitara.home.active.ActiveViewModel;
+
+import app.home.dialog.ActiveScreenDialog;
+
+import java.util.Objects;
+
+public final class PurposeDialogClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public PurposeDialogClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        if (!Check.isFastClick()) return;
+        ((ActiveViewModel) fragment.viewModel).canLoad.setValue(false);
+        fragment.tipDialog = new ActiveScreenDialog(fragment.getActivity(), (ActiveViewModel) fragment.viewModel, new PurposeClickListener(fragment), new DialogDismissListener(fragment));
+    }
+}

@@ -1,0 +1,12 @@
+package app.login.dialog
+
+import android.view.View
+
+class CancelClickListener internal constructor(private val dialog: AgreementDialog) : View.OnClickListener {
+
+    public override fun onClick(v: View) {
+        // Dismisses first, then notifies, the reverse order of AgreeClickListener.
+        dialog.dismiss()
+        dialog.onClickListener.onClick(v)
+    }
+}

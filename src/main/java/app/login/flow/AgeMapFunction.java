@@ -1,0 +1,13 @@
+package app.login.flow;
+
+public final class AgeMapFunction implements i.a.a0.n_2 {
+    public static final AgeMapFunction INSTANCE = new AgeMapFunction();
+
+    // counts down from 5 as the emitted values grow
+    @Override
+    public final Object apply(Object o) {
+        // Emitted 0, 1, 2 map to 5, 4, 3; any input above 5 gives a negative result.
+        Long item = (Long) o;
+        return 5L - item;
+    }
+}

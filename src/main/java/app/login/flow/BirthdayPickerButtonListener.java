@@ -1,0 +1,38 @@
+package app.login.flow;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.mitara.login.R;
+import com.mitara.login.ui.LoginImproveInformationActivity;
+
+import app.common.util.helper.DateUtils;
+
+import java.util.Calendar;
+
+public final class BirthdayPickerButtonListener implements View.OnClickListener {
+    public final LoginImproveInformationActivity activity;
+
+    public BirthdayPickerButtonListener(LoginImproveInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginImproveInformationActivity items = activity;
+        if (view.getId() == R.id.bt_cancel) {
+            items.imagePicker.a();
+        } else if (view.getId() == R.id.bt_confirm) {
+            // portraitPath holds the birthday here; if empty it defaults to today's month and day
+            // 18 years back, as yyyy-MM-dd.
+            if (TextUtils.isEmpty(items.portraitPath)) {
+                Calendar c = Calendar.getInstance();
+                c.set(Calendar.getInstance().get(Calendar.YEAR) - 18, Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+                items.portraitPath = DateUtils.format(c.getTime(), "yyyy-MM-dd");
+            }
+            // Posted even when the stored value is reused.
+            items.viewModel.birthday.postValue(items.portraitPath);
+            items.imagePicker.a();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.login.flow
+
+import android.view.View
+
+/**
+ * Does nothing on tap. Closing is left to DialogTips.
+ */
+object FrozenAccountClickListener : View.OnClickListener {
+    override fun onClick(v: View?) {
+    }
+}

@@ -1,0 +1,40 @@
+package app.login.flow
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import com.blankj.utilcode.util.ToastUtils
+import com.mitara.common.services.ImService
+import com.mitara.login.R
+import com.mitara.login.bean.UserBean
+import com.mitara.login.ui.LoginCodeActivity
+import com.mitara.login.widget.SplitEditText
+import h.a.a.a.b.d
+import h.v.a.e.e
+import h.v.a.f.a
+import java.util.Locale
+
+class LoginCodeCallback2(private val codeActivity: LoginCodeActivity) : e<UserBean>() {
+    override fun onError(error: a) {
+        codeActivity.runOnUiThread {
+            LoginCodeActivity.resetLoginRequest(codeActivity)
+            if (error.a == 10007) {
+                val editText = codeActivity.getCachedView(R.id.et_code) as SplitEditText
+                editText.setInputBorderColor(Color.parseColor("#F91F00"))
+                val errorText = codeActivity.getCachedView(R.id.tv_error) as TextView
+                errorText.visibility = View.VISIBLE
+            } else {
+                ToastUtils.c(error.b)
+            }
+        }
+    }
+
+    override fun onSuccess(userBean: UserBean) {
+        val account = userBean.yunxinId
+        // 云信登录的 token 为 userId 的 MD5 小写串
+        val pwd = d.i(userBean.userId.toString())
+        val lowerCase = pwd!!.lowercase(Locale.getDefault())
+        val imService = h.a.a.a.d.a.b().e(ImService::class.java)
+        codeActivity.loginFuture = imService?.login(account, lowerCase, NimLoginCallback(codeActivity, imService, userBean))
+    }
+}

@@ -1,0 +1,24 @@
+package app.login.flow
+
+import android.widget.TextView
+import com.mitara.common.bean.RechargeBean
+import com.mitara.login.R
+import com.mitara.login.ui.LoginTicketActivity
+import com.mitara.login.widget.DrawLineTextView
+
+/**
+ * Copies the bean's texts into the recharge views. It must run on the UI thread because it sets
+ * view text.
+ */
+class RechargeUiRunnable(val bean: RechargeBean, val owner: LoginTicketActivity.RechargeCallback) : Runnable
+{
+    override fun run()
+    {
+        owner.activity.findViewById<TextView>(R.id.tv_actualDescribe).apply {
+            text = bean.actualDescribe
+        }
+        owner.activity.findViewById<DrawLineTextView>(R.id.tv_discount).apply {
+            text = bean.discount
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.login.flow
+
+import com.mitara.base.storage.MmkvHelper
+import com.mitara.common.bean.VersionBean
+import com.mitara.login.R
+import com.mitara.login.ui.SplashActivity
+import h.d.a.d.a
+
+class SplashDialogCallback(val owner: VersionCheckCallback, bean: VersionBean?) : a {
+    override fun a(id: Int) {
+        // Only cancel_button acts. The user centre is queried only if loginSuc is true, but the
+        // delayed start is always scheduled.
+        if (id == R.id.cancel_button) {
+            if (MmkvHelper.getInstance().mmkv.getBoolean("loginSuc", false)) {
+                SplashActivity.queryUserCenter(owner.activity)
+            }
+            SplashActivity.scheduleDelayedStart(owner.activity)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.login.flow
+
+import android.text.TextUtils
+import com.mitara.base.storage.MmkvHelper
+import com.mitara.common.config.AppConfig
+import com.mitara.login.ui.LoginImproveInformationActivity
+import com.mitara.login.ui.LoginSplashActivity
+import com.mitara.login.ui.LoginTestActivity
+import com.mitara.login.ui.LoginTicketActivity
+import com.mitara.login.ui.RegisterSplashActivity
+import com.mitara.login.ui.SplashActivity
+import com.mitara.login.viewmodel.SplashViewModel
+import h.a.a.a.b.d
+import h.a.a.a.d.a
+
+class SplashNavigator(private val activity: SplashActivity) : Runnable {
+    override fun run() {
+        val screenBeanMutableLiveData = (activity.viewModel as SplashViewModel).userBeanMutableLiveData
+        val value = screenBeanMutableLiveData.value
+        if (value != null && !TextUtils.isEmpty(value.url)) {
+            a.b().a("/Login/SplashUserShowActivity")
+                .withString("url", value.url)
+                .withString("nickname", value.nickName)
+                .withInt("sex", value.sex)
+                .withInt("age", value.age)
+                .navigation()
+        } else {
+            val sex = MmkvHelper.getInstance().mmkv.getInt("sex", 3)
+            val loginSuc = MmkvHelper.getInstance().mmkv.getBoolean("loginSuc", false)
+            if (loginSuc) {
+                if (sex == 3) { // 没有性别
+                    val province = MmkvHelper.getInstance().mmkv.getString("city", "")
+                    if (TextUtils.isEmpty(province)) {
+                        d.Y(RegisterSplashActivity::class.java)
+                    } else {
+                        d.Y(LoginTestActivity::class.java)
+                    }
+                } else {
+                    val membersStatus = MmkvHelper.getInstance().mmkv.getInt("membersStatus", 0)
+                    if (membersStatus == 0 && sex == 1 && AppConfig.review) {
+                        d.Y(LoginTicketActivity::class.java)
+                    } else {
+                        val birthData = MmkvHelper.getInstance().mmkv.getString("birthDate", "")
+                        if (TextUtils.isEmpty(birthData)) {
+                            d.Y(LoginImproveInformationActivity::class.java)
+                        } else {
+                            a.b()
+                                .a("/Main/Main").navigation()
+                        }
+                    }
+                }
+            } else {
+                d.Y(LoginSplashActivity::class.java)
+            }
+        }
+        activity.finish()
+    }
+}

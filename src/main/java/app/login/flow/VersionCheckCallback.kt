@@ -1,0 +1,141 @@
+package app.login.flow
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import android.widget.Toast
+import com.azhon.appupdate.R
+import com.azhon.appupdate.service.DownloadService
+import com.mitara.base.storage.MmkvHelper
+import com.mitara.common.bean.VersionBean
+import com.mitara.common.config.AppConfig
+import com.mitara.login.ui.SplashActivity
+import h.a.a.a.b.d
+import h.v.a.e.e
+import h.v.a.f.a
+import java.lang.ref.SoftReference
+
+class VersionCheckCallback(private val activity: SplashActivity) : e<VersionBean>() {
+
+    override fun onSuccess(bean: VersionBean) {
+        AppConfig.review = bean.status == 1
+
+        val newVersion = bean.newVersion ?: let {
+            if (MmkvHelper.getInstance().mmkv.getBoolean("loginSuc", false)) {
+                SplashActivity.queryUserCenter(activity)
+            }
+            SplashActivity.scheduleDelayedStart(activity)
+            return
+        }
+
+        if (!(bean.status == 1 && newVersion.versionCode > d.q())) {
+            if (MmkvHelper.getInstance().mmkv.getBoolean("loginSuc", false)) {
+                SplashActivity.queryUserCenter(activity)
+            }
+            SplashActivity.scheduleDelayedStart(activity)
+            return
+        }
+
+        val builder = h.d.a.b.a()
+        h.d.a.f.a.a = AppConfig.debug
+        builder.e = true
+        builder.k = -1
+        builder.b = true
+        builder.f = false
+        builder.g = newVersion.updateType == 1
+        builder.d = SplashDialogCallback(this, bean)
+
+        builder.c.add(DownloadCallbackAdapter())
+
+        // 以当前页面创建下载管理单例
+        h.d.a.e.a.l = SoftReference(activity)
+        if (h.d.a.e.a.m == null) {
+            synchronized(h.d.a.e.a::class.java) {
+                if (h.d.a.e.a.m == null) {
+                    h.d.a.e.a.m = h.d.a.e.a()
+                }
+            }
+        }
+        activity.downloadManager = h.d.a.e.a.m
+
+        val handler = activity.downloadManager
+        if (handler != null) {
+            handler.b = "naitang.apk"
+            handler.f = builder
+            handler.d = true
+            handler.a = newVersion.updateUrl
+            handler.e = d.n()
+            handler.g = newVersion.versionCode
+            handler.h = newVersion.version
+            handler.i = newVersion.description
+
+            // 校验下载参数
+            val valid: Boolean
+            if (TextUtils.isEmpty(handler.a)) {
+                h.d.a.f.a.b("AppUpdate.DownloadManager", "apkUrl can not be empty!")
+                valid = false
+            } else if (TextUtils.isEmpty(handler.b)) {
+                h.d.a.f.a.b("AppUpdate.DownloadManager", "apkName can not be empty!")
+                valid = false
+            } else if (!handler.b.endsWith(".apk")) {
+                h.d.a.f.a.b("AppUpdate.DownloadManager", "apkName must endsWith .apk!")
+                valid = false
+            } else {
+                handler.c = h.d.a.e.a.l.get().externalCacheDir.path
+                if (handler.e != -1) {
+                    d.f = h.d.a.e.a.l.get().packageName + ".fileProvider"
+                    if (handler.f == null) {
+                        handler.f = h.d.a.b.a()
+                    }
+                    valid = true
+                } else {
+                    h.d.a.f.a.b("AppUpdate.DownloadManager", "smallIcon can not be empty!")
+                    valid = false
+                }
+            }
+
+            if (valid) {
+                // 未设置新版本号时直接开始下载
+                val startDirectly: Boolean
+                if (handler.g == Int.MIN_VALUE) {
+                    startDirectly = true
+                } else {
+                    if (TextUtils.isEmpty(handler.i)) {
+                        h.d.a.f.a.b("AppUpdate.DownloadManager", "apkDescription can not be empty!")
+                    }
+                    startDirectly = false
+                }
+
+                if (startDirectly) {
+                    h.d.a.e.a.l.get().startService(Intent(h.d.a.e.a.l.get(), DownloadService::class.java))
+                } else {
+                    val newVersionCode = handler.g
+                    val context: Context = h.d.a.e.a.l.get()
+                    var currentVersionCode = 1
+                    try {
+                        currentVersionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+                    } catch (exception: Exception) {
+                        exception.printStackTrace()
+                    }
+                    if (newVersionCode > currentVersionCode) {
+                        val dialog = h.d.a.c.b(h.d.a.e.a.l.get())
+                        handler.k = dialog
+                        dialog.show()
+                    } else {
+                        if (handler.d) {
+                            Toast.makeText(h.d.a.e.a.l.get(), R.string.latest_version, Toast.LENGTH_SHORT).show()
+                        }
+                        h.d.a.f.a.b("AppUpdate.DownloadManager", "当前已是最新版本")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onError(e: a) {
+        if (MmkvHelper.getInstance().mmkv.getBoolean("loginSuc", false)) {
+            SplashActivity.queryUserCenter(activity)
+        }
+        SplashActivity.scheduleDelayedStart(activity)
+    }
+}

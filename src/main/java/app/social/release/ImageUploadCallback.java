@@ -1,0 +1,34 @@
+package app.social.release;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.mitara.common.upload.UpLoadUtils;
+import com.mitara.dynamic.theme.ReleaseActivity;
+
+/**
+ * Second step: once a token is granted, upload the picked file under fileName.
+ */
+public class ImageUploadCallback extends h.v.a.e.e<String> {
+    public final ReleaseActivity activity;
+    public final String fileName;
+
+    public ImageUploadCallback(ReleaseActivity activity, String s) {
+        this.activity = activity;
+        this.fileName = s;
+    }
+
+    @Override
+    public void onError(h.v.a.f.a error) {
+        ToastUtils.b(error.b);
+        h.f.a.b.j_2.D();
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        //o->token
+        String token = (String) o;
+        // The path is read from the view model again at this moment, not taken from the submit.
+        UpLoadUtils.getInstance().uploadFileSingle(
+                h.f.a.b.d.b(activity.viewModel.selectedTheme.getValue()),
+                fileName, token, new UploadResultCallback(activity, fileName));
+    }
+}

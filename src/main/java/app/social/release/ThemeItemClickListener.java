@@ -1,0 +1,45 @@
+package app.social.release;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.mitara.dynamic.theme.ThemeActivity;
+import com.mitara.dynamic.theme.adapter.ThemeAdapter;
+import com.mitara.dynamic.theme.bean.ThemeBean;
+import com.mitara.dynamic.theme.model.ReSocialModel;
+
+public class ThemeItemClickListener implements OnItemClickListener {
+        public final ThemeActivity activity;
+
+        @Override
+        public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+            ThemeAdapter themeAdapter = activity.themeAdapter;
+            // Redraw the old row before moving the index, then the new row, so only one row shows
+            // as selected.
+            themeAdapter.notifyItemChanged(themeAdapter.selectedPosition);
+            themeAdapter.selectedPosition = i2;
+            themeAdapter.notifyItemChanged(i2);
+            ThemeBean themeBean = (ThemeBean) baseQuickAdapter.getItem(i2);
+            // Each theme tap starts a fresh model, which drops any child theme picked earlier.
+            activity.reSocialModel = new ReSocialModel();
+            activity.reSocialModel.setTheme(themeBean.getName());
+            activity.themes = themeBean.getChild();
+            // A pending launch is removed first, so rapid taps open the child screen only once,
+            // 300 ms after the last tap.
+            if (activity.delayedTask != null) {
+                h.f.a.b.l_2.a_4.removeCallbacks(activity.delayedTask);
+                activity.delayedTask = null;
+            }
+
+            if (activity.delayedTask == null) {
+                activity.delayedTask = new ChildThemeLaunchRunnable(activity);
+            }
+
+            h.f.a.b.l_2.a_4.postDelayed(activity.delayedTask, 300L);
+        }
+
+        public ThemeItemClickListener(ThemeActivity activity) {
+            this.activity = activity;
+        }
+    }

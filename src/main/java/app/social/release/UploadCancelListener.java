@@ -1,0 +1,20 @@
+package app.social.release;
+
+import android.content.DialogInterface;
+
+import com.mitara.common.upload.UpLoadUtils;
+
+public class UploadCancelListener implements DialogInterface.OnCancelListener {
+
+    /**
+     * Holds no state, so one shared instance serves every upload dialog.
+     */
+    public static final UploadCancelListener INSTANCE = new UploadCancelListener();
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        // The cancel flag lives on the shared uploader, not on this dialog.
+        UpLoadUtils.getInstance().setCancelled(true);
+        h.f.a.b.j_2.D();
+    }
+}

@@ -1,0 +1,28 @@
+package app.social.release;
+
+import android.view.View;
+
+import com.luck.picture.lib.config.PictureMimeType;
+import com.mitara.common.config.BaseUrl;
+import com.mitara.dynamic.theme.ReleaseActivity;
+
+public class UploadSubmitClickListener implements View.OnClickListener{
+        public final ReleaseActivity activity;
+
+        @Override
+        public final void onClick(View view) {
+            // Touching outside cannot close this dialog. Only a cancel reaches
+            // UploadCancelListener.
+            h.f.a.b.j_2.t0(activity, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
+            String lastImgType =  PictureMimeType.getLastImgType(activity.viewModel.selectedTheme.getValue());
+            // 文件名：用户id + "/" + 图片后缀
+            String fileName = h.c.a.a.a.u(h.c.a.a.a.y(h.c.a.a.a.V("user_id", 0L), "/"), lastImgType);
+            // The same fileName goes to the token request and to the callback, so the uploaded key
+            // matches the URL built later.
+            activity.viewModel.requestToken(BaseUrl.getBucketSocial(),fileName,new ImageUploadCallback(activity,fileName));
+        }
+
+        public UploadSubmitClickListener(ReleaseActivity activity) {
+            this.activity = activity;
+        }
+    }

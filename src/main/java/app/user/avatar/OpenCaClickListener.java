@@ -1,0 +1,25 @@
+package app.user.avatar;
+
+import android.view.View;
+
+import com.mitara.common.utils.Check;
+import com.mitara.user.ac.CaActivity;
+import com.mitara.user.ac.CaTipActivity;
+
+import app.navigation.AboutDataProvider;
+
+/**
+ * Shared stateless listener that opens CaActivity through AboutDataProvider, so it holds no
+ * context.
+ */
+public final class OpenCaClickListener implements View.OnClickListener {
+    public static final OpenCaClickListener instance = new OpenCaClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int i = CaTipActivity.defaultStatus;
+        if (Check.isFastClick()) {
+            AboutDataProvider.startActivity(CaActivity.class);
+        }
+    }
+}

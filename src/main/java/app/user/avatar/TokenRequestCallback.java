@@ -1,0 +1,45 @@
+package app.user.avatar;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.mitara.common.upload.UpLoadUtils;
+import com.mitara.user.ac.CaActivity;
+import com.mitara.user.ac.CaViewModel;
+
+import app.common.AppContext;
+import app.common.FileHelper;
+import app.net.callback.HttpCallback;
+import app.net.error.ApiError;
+
+import java.util.Objects;
+
+/**
+ * Receives the upload token and sends the picked local file to the given key.
+ */
+public class TokenRequestCallback extends HttpCallback<String> {
+    public final CaActivity activity;
+    public final String path;
+
+    public TokenRequestCallback(CaActivity caActivity, String str) {
+        this.activity = caActivity;
+        this.path = str;
+    }
+
+    @Override
+    public void onError(ApiError apiError) {
+        ToastUtils.b(apiError.message);
+        // The loading has to be hidden on the UI thread.
+        this.activity.runOnUiThread(AppContext::dismissLoading);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        String str = (String) obj;
+        CaActivity caActivity = this.activity;
+        String str2 = this.path;
+        int i = CaActivity.defaultStatus;
+        Objects.requireNonNull(caActivity);
+        // The file comes from the local path still held in tokenLiveData, and the response string
+        // is used as the token.
+        UpLoadUtils.getInstance().uploadFileSingle(FileHelper.toFile(((CaViewModel) caActivity.viewModel).tokenLiveData.getValue()), str2, str, new UploadResultCallback(caActivity, str2));
+    }
+}

@@ -1,0 +1,24 @@
+package app.user.edit;
+
+import android.view.View;
+
+import com.mitara.common.utils.Check;
+import com.mitara.user.edit.EditAvatarActivity;
+
+import h.a.a.a.d.a;
+
+/**
+ * Stateless singleton. It requests the "/User/Auth" route only when Check.isFastClick() returns
+ * true.
+ */
+public final class AuthNavigationClickListener implements View.OnClickListener {
+	public static final AuthNavigationClickListener INSTANCE = new AuthNavigationClickListener();
+
+	@Override
+	public final void onClick(View view) {
+		int i = EditAvatarActivity.DEFAULT_CODE;
+		if (Check.isFastClick()) {
+			a.b().a("/User/Auth").navigation();
+		}
+	}
+}

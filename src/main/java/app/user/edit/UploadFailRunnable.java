@@ -1,0 +1,16 @@
+package app.user.edit;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Stateless singleton that shows the upload-failed toast asking the user to upload again.
+ */
+public final class UploadFailRunnable implements Runnable {
+	public static final UploadFailRunnable INSTANCE = new UploadFailRunnable();
+
+	@Override
+	public final void run() {
+		ToastUtils.b("上传图片失败，请重新上传");
+		h.f.a.b.j_2.D();
+	}
+}

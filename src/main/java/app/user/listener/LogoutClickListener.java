@@ -1,0 +1,34 @@
+package app.user.listener;
+
+import android.view.View;
+
+import com.mitara.common.base.BaseViewModel;
+import com.mitara.common.utils.Check;
+import com.mitara.user.SettingActivity;
+import json.JsonParams;
+import json.JsonUtil;
+import http.request.HttpRequest;
+
+public final class LogoutClickListener implements View.OnClickListener {
+    public final SettingActivity activity;
+
+    public LogoutClickListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SettingActivity activity = this.activity;
+        // Nothing is sent unless Check.isFastClick() returns true.
+        if (Check.isFastClick()) {
+            BaseViewModel viewModel = activity.viewModel;
+            LogoutCallback callback = new LogoutCallback(activity);
+            // An empty params object is serialized as the request body.
+            JsonParams params = new JsonParams();
+            HttpRequest request = new HttpRequest("/nt-u/user/login_out.nt");
+            request.jsonBody = JsonUtil.toJsonString(params);
+            // The returned disposable goes to the view model's addDisposable.
+            viewModel.addDisposable(request.execute(callback));
+        }
+    }
+}

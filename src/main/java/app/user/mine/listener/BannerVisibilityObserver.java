@@ -1,0 +1,54 @@
+package app.user.mine.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.mitara.user.R;
+import com.mitara.user.databinding.UserFragmentLayoutBinding;
+import com.mitara.user.mine.UserFragment;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.util.List;
+
+/**
+ * Shows and configures the banner when the list has items, and hides the whole layout otherwise.
+ */
+public final class BannerVisibilityObserver implements Observer {
+    public final UserFragment fragment;
+
+    public BannerVisibilityObserver(UserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged( Object it) {
+        // A null or empty list falls through to GONE (8). A non-empty list sets VISIBLE (0) and
+        // rebuilds the banner.
+        if ((List) it != null && ((List) it).size() != 0) {
+            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(0);
+            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.h();
+            BannerViewPager $this$apply = ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner;
+            $this$apply.f.a().l.c = 0;
+            // Shared stateless style instance, so no per-update allocation.
+            $this$apply.g = DefaultBannerStyle.INSTANCE;
+            // indicator colors
+            int normalColor = h.a.a.a.b.d.s(R.color.common_colorWhite);
+            int checkedColor = h.a.a.a.b.d.s(R.color.common_white_alpha_75);
+            h.w.b.b.a colorOptions = $this$apply.f.a().l;
+            colorOptions.e = normalColor;
+            colorOptions.f = checkedColor;
+            // indicator widths, twice the given size
+            int normalWidth = h.f.a.b.j_2.E(3.0F);
+            int checkedWidth = h.f.a.b.j_2.E(3.0F);
+            h.w.b.b.a widthOptions = $this$apply.f.a().l;
+            widthOptions.i = normalWidth * 2;
+            widthOptions.j = checkedWidth * 2;
+            // The provider gets the same list that is passed to c on the next line.
+            $this$apply.b = new BannerDataProvider((List) it);
+            $this$apply.c((List) it);
+            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.g();
+            // Returning here keeps the hide below from undoing the setup.
+            return;
+        }
+        ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(8);
+    }
+}

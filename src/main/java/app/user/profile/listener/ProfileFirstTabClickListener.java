@@ -1,0 +1,24 @@
+package app.user.profile.listener;
+
+import android.view.View;
+
+import com.mitara.common.utils.Check;
+import com.mitara.user.profile.ProfileActivity;
+
+/**
+ * Queries WeChat with type 1, for other users only.
+ */
+public final class ProfileFirstTabClickListener implements View.OnClickListener {
+    public final ProfileActivity activity;
+
+    public ProfileFirstTabClickListener( ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        if (Check.isFastClick() && !this.activity.isSelf) {
+            this.activity.queryWechat(1);
+        }
+    }
+}

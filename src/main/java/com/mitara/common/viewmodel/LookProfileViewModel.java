@@ -1,0 +1,26 @@
+package com.mitara.common.viewmodel;
+
+import com.mitara.base.model.SuperBaseModel;
+import com.mitara.common.base.BaseViewModel;
+import com.mitara.common.viewmodel.bean.LookProfileBean;
+
+import h.a.b.a;
+import h.v.a.e.e;
+import h.v.a.i.c;
+
+public class LookProfileViewModel extends BaseViewModel<Object, SuperBaseModel> {
+
+    /**
+     * 查看资料
+     */
+    public void requestLookUpProfile(Long profileUserId, int type, e<LookProfileBean> callback) {
+        h.a.b.e params = new h.a.b.e();
+        params.i.put("profileUserId", profileUserId);
+        // The type field is the only difference from LookWatchViewModel, which calls the same path
+        // without it.
+        params.i.put("type", type);
+        c httpRequest = new c("/nt-u/user/profile/look_up_profile.nt");
+        httpRequest.u = a.k(params);
+        addDisposable(httpRequest.e(callback));
+    }
+}

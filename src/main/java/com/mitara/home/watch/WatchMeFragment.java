@@ -1,0 +1,132 @@
+package com.mitara.home.watch;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.mitara.base.fragment.MvvmLazyFragment;
+import com.mitara.base.viewmodel.IMvvmBaseViewModel;
+import com.mitara.common.base.BaseViewModel;
+import com.mitara.common.utils.RvEmptyUtils;
+import com.mitara.home.R;
+import com.mitara.home.databinding.HomeFragmentWatchBinding;
+import com.mitara.home.watch.adapter.WatchMeAdapter;
+import com.mitara.home.watch.bean.WatchMeBean;
+
+import app.home.watch.callback.WatchMeItemClickListener;
+import app.home.watch.callback.WatchMeLoadMoreListener;
+import app.home.watch.callback.WatchMeRefreshListener;
+import h.v.a.e.e;
+import h.v.a.f.a;
+import h.v.a.i.c;
+
+import java.util.List;
+
+/**
+ * Lists the users who viewed the current user, in pages of 10 from "/nt-u/foot/print.nt". It
+ * mirrors FollowMeFragment except for the endpoint and the empty text.
+ */
+public class WatchMeFragment extends MvvmLazyFragment {
+    public WatchMeAdapter adapter;
+    /**
+     * The next page to request. It starts at 1 and advances only after a full page arrives.
+     */
+    public int pageNum = 1;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.home_fragment_watch;
+    }
+
+    @Override
+    public IMvvmBaseViewModel getViewModel() {
+        return new ViewModelProvider(this).get(WatchMeViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.i(300);
+    }
+
+    @Override
+    public void initLister() {
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.e0 = new WatchMeLoadMoreListener(this);
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.x(new WatchMeRefreshListener(this));
+        // The adapter is created in initView, so initView must run before this method.
+        adapter.setOnItemClickListener(new WatchMeItemClickListener(this));
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public void onRetryBtnClick() {
+        // 页面加载失败，点击了重试按钮
+        showLoading();
+        loadData();
+    }
+
+    @Override
+    public void initView() {
+        adapter = new WatchMeAdapter(R.layout.home_item_watch_me_view);
+        ((HomeFragmentWatchBinding) viewDataBinding).rvActiveView.setHasFixedSize(true);
+        ((HomeFragmentWatchBinding) viewDataBinding).rvActiveView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        ((HomeFragmentWatchBinding) viewDataBinding).rvActiveView.setAdapter(adapter);
+        adapter.setEmptyView(RvEmptyUtils.getEmptyView("还没有人看过您", true));
+    }
+
+    public final void loadData() {
+        BaseViewModel model = (WatchMeViewModel) viewModel;
+        // The request uses the page captured here, while the callbacks test pageNum when the
+        // response arrives.
+        int page = pageNum;
+        e callback = new e<List<WatchMeBean>>() {
+            @Override
+            public void onError(a error) {
+                ToastUtils.b(error.b);
+                if (pageNum == 1) {
+                    ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.n();
+                } else {
+                    ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.l(false);
+                }
+            }
+
+            @Override
+            public void onSuccess(List<WatchMeBean> data) {
+                // The first page replaces the list and later pages are appended.
+                if (pageNum == 1) {
+                    adapter.setList(data);
+                    ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.n();
+                    // Exactly 10 items is taken to mean more may follow. Seven items leave pageNum
+                    // unchanged; a total of exactly 10 costs one more request that comes back
+                    // empty.
+                    if (data.size() == 10) {
+                        pageNum++;
+                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.w(false);
+                    } else {
+                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.p();
+                    }
+                } else {
+                    adapter.addData(data);
+                    if (data.size() == 10) {
+                        pageNum++;
+                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.l(true);
+                    } else {
+                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.m();
+                    }
+                }
+
+            }
+        };
+        h.a.b.e params = new h.a.b.e();
+        params.i.put("pageNum", page);
+        // Must stay equal to the 10 that the success branch compares against.
+        params.i.put("pageSize", 10);
+        c request = new c("/nt-u/foot/print.nt");
+        request.u = h.a.b.a.k(params);
+        model.addDisposable(request.e(callback));
+    }
+}

@@ -1,0 +1,160 @@
+package com.mitara.login.ui
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.login.flow.LoginCancelListener2
+import app.login.flow.LoginCodeCallback
+import app.login.flow.LoginCodeCallback2
+import com.allen.library.SuperButton
+import com.gyf.immersionbar.ImmersionBar
+import com.netease.nimlib.sdk.AbortableFuture
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.mitara.base.activity.MvvmBaseActivity
+import com.mitara.base.viewmodel.IMvvmBaseViewModel
+import com.mitara.common.utils.Check
+import com.mitara.common.widget.titlebar.OnTitleBarListener
+import com.mitara.common.widget.titlebar.TitleBar
+import com.mitara.login.R
+import com.mitara.login.viewmodel.LoginViewModel
+import com.mitara.login.widget.SplitEditText
+import h.a.a.a.b.d
+import h.f.a.b.j_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.TimeUnit
+
+class LoginCodeActivity : MvvmBaseActivity(), Observer<Any> {
+
+    companion object {
+        /**
+         * Lets code outside the activity clear the private loginFuture. It also calls j_2.D().
+         */
+        fun resetLoginRequest(activity: LoginCodeActivity) {
+            activity.loginFuture = null
+            j_2.D()
+        }
+
+        const val requestCode = 0
+    }
+
+    private var loginFuture: AbortableFuture<LoginInfo>? = null
+    /**
+     * Null when the "phone" extra is missing. It is passed unchanged to both the send request and
+     * the login request.
+     */
+    private var phoneNumber: String? = ""
+    override fun initListener() {
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.login_activity_login_code
+    }
+
+    override fun getBindingVariable(): Int {
+        return 0
+    }
+
+    override fun getViewModel(): IMvvmBaseViewModel? {
+        return ViewModelProvider(this).get(LoginViewModel::class.java)
+    }
+
+    override fun initData() {
+        phoneNumber = intent.getStringExtra("phone")
+        findViewById<TextView>(R.id.tv_phone).text = "短信将发送至 $phoneNumber"
+        findViewById<TitleBar>(R.id.titleBar).setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(view: View) {
+                finish()
+            }
+
+            override fun onTitleClick(view: View) {}
+            override fun onRightClick(view: View) {}
+        })
+
+        findViewById<SuperButton>(R.id.sb_change).setOnClickListener {
+            // The resend request runs only when Check.isFastClick() returns true.
+            if (!Check.isFastClick()) return@setOnClickListener
+            (viewModel as LoginViewModel).requestSend(phoneNumber, LoginCodeCallback(this))
+        }
+        findViewById<SplitEditText>(R.id.et_code).setOnTextInputListener(object :
+            SplitEditText.OnTextInputListener {
+            // Called with the complete code. The progress dialog cannot be closed by touching
+            // outside it, so cancelling goes through LoginCancelListener2.
+            override fun onTextInputCompleted(smsCode: String) {
+                j_2.t0(
+                    this@LoginCodeActivity,
+                    null,
+                    "登录中...",
+                    true,
+                    LoginCancelListener2(this@LoginCodeActivity)
+                ).setCanceledOnTouchOutside(false)
+                (viewModel as LoginViewModel).requestLogin(phoneNumber, smsCode, LoginCodeCallback2(this@LoginCodeActivity))
+            }
+
+            // Any edit hides the previous error message and resets the border colour.
+            override fun onTextInputChanged(text: String, index: Int) {
+                findViewById<TextView>(R.id.tv_error).visibility = View.GONE
+                findViewById<SplitEditText>(R.id.et_code)
+                    .setInputBorderColor(Color.parseColor("#D9D9D9"))
+            }
+        })
+        startCountdown()
+    }
+
+    override fun initView() {
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
+    }
+
+    /**
+     * The initial delay is 0, so 60 shows at once. take(61) emits 60 down to 0, one per second,
+     * and then calls onComplete.
+     */
+    private fun startCountdown() {
+        Observable.interval(0, 1, TimeUnit.SECONDS)
+            .map(CountdownMapper.instance)
+            .take(61)
+            .subscribeOn(i.a.f0.a.b)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this)
+    }
+
+    /**
+     * Runs after the 0 tick. It re-enables the button and restyles it as the resend action.
+     */
+    override fun onComplete() {
+        findViewById<SuperButton>(R.id.sb_change).isEnabled = true
+        findViewById<SuperButton>(R.id.sb_change).text = "重新获取"
+        val button = findViewById<SuperButton>(R.id.sb_change)
+        button.D.p = d.s(R.color.red_ffad9f)
+        button.D.r = d.s(R.color.red_ff3863)
+        button.D.d(h.b.a.j.d.a(135))
+        button.D.c(button)
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        disposables.b(d)
+    }
+
+    /**
+     * CountdownMapper produces Long values, but Observer<Any> delivers them untyped, so they are
+     * read back through Number.
+     */
+    override fun onNext(aLong: Any) {
+        val count = (aLong as Number).toLong()
+        findViewById<SuperButton>(R.id.sb_change).text = String.format("重新获取（%d）", count)
+    }
+
+    /**
+     * Any error in the countdown stream closes the screen.
+     */
+    override fun onError(e: Throwable) {
+        finish()
+    }
+
+    override fun onRetryBtnClick() {}
+
+}

@@ -1,0 +1,25 @@
+package com.mitara.login.ui
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mitara.common.config.BaseUrl
+import com.mitara.common.utils.Check
+
+class UserAgreementClickListener : View.OnClickListener {
+
+    companion object{
+        val instance: UserAgreementClickListener = UserAgreementClickListener()
+    }
+
+    /**
+     * Shared stateless instance. It opens the user agreement page only when Check.isFastClick()
+     * returns true.
+     */
+    override fun onClick(view: View) {
+        if (!Check.isFastClick()) return
+        ARouter.getInstance().build("/WEB/PAGER_WEB").withString(
+            "webUrl",
+            BaseUrl.userAgreement
+        ).navigation()
+    }
+}

@@ -1,0 +1,260 @@
+package com.mitara.web.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.collection.ArrayMap;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.mitara.base.activity.MvvmBaseActivity;
+import com.mitara.base.storage.MmkvHelper;
+import com.mitara.base.viewmodel.IMvvmBaseViewModel;
+import com.mitara.common.config.BaseUrl;
+import com.mitara.common.dialog.DialogOpenVipSuc;
+import com.mitara.common.widget.titlebar.OnTitleBarListener;
+import com.mitara.web.R;
+import com.mitara.web.databinding.WebActivityWebviewBinding;
+
+import app.livedata.LiveDataBus;
+import app.core.web.PermissionHandler;
+import app.core.web.listener.SslCancelListener;
+import app.core.web.listener.SslProceedListener;
+import app.core.web.listener.VipSuccessListener;
+
+import h.f.a.b.f_2;
+import h.l.a.a0;
+import h.l.a.d;
+import h.l.a.d0;
+import h.l.a.e1;
+import h.l.a.h0;
+import h.l.a.j_2;
+import h.l.a.s0;
+import h.l.a.u0;
+
+import java.util.Map;
+
+@Route(path = "/WEB/PAGER_WEB")
+public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBaseViewModel<?>> {
+
+    @Autowired(name = "webUrl")
+    public String url;
+
+    // 0 opens the VIP purchase, any other value the membership payment
+    @Autowired(name = "formType")
+    public int formType = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.web_activity_webview;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public void initView() {
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .autoDarkModeEnable(true)
+                .init();
+
+        d.c = true;
+        WebView.setWebContentsDebuggingEnabled(true);
+        String webTag = h.l.a.c.v;
+        h.l.a.c.b builder = new h.l.a.c.b(this);
+        LinearLayout parentLayout = viewDataBinding.parent;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        builder.b = parentLayout;
+        builder.d_3 = layoutParams;
+        builder.c_3 = true;
+        builder.f = webChromeClient;
+        builder.e = webViewClient;
+        builder.k = R.layout.agentweb_error_page;
+        builder.l = -1;
+        builder.g = h.l.a.c.d.STRICT_CHECK;
+        builder.h_3 = new PermissionHandler(this);
+        builder.i = a0.c.ASK;
+        builder.j = true;
+        if (builder.m == 1) {
+            java.util.Objects.requireNonNull(builder.b, "ViewGroup is null,Please check your parameters .");
+        }
+        h.l.a.c.c_2 preWeb = new h.l.a.c.c_2(new h.l.a.c(builder, null));
+        preWeb.a();
+        String targetUrl = url;
+        if (!preWeb.b) {
+            preWeb.a();
+        }
+        h.l.a.c web = preWeb.a_4;
+        s0 urlLoader = (s0) web.p;
+        d0 headerStore = urlLoader.b;
+
+        // headers are kept per scheme://authority origin
+        String origin;
+        if (TextUtils.isEmpty(targetUrl)) {
+            origin = targetUrl;
+        } else {
+            Uri uri = null;
+            try {
+                uri = Uri.parse(targetUrl);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            if (uri != null && !TextUtils.isEmpty(uri.getScheme()) && !TextUtils.isEmpty(uri.getAuthority())) {
+                origin = uri.getScheme() + "://" + uri.getAuthority();
+            } else {
+                origin = "";
+            }
+        }
+        Map<String, String> headers;
+        if (headerStore.a_4.get(origin) == null) {
+            headers = new ArrayMap<>();
+            headerStore.a_4.put(origin, headers);
+        } else {
+            headers = headerStore.a_4.get(origin);
+        }
+        urlLoader.a(targetUrl, headers);
+        if (!TextUtils.isEmpty(targetUrl)) {
+            h0 indicatorHolder = web.f;
+            if (indicatorHolder != null) {
+                j_2 indicator = indicatorHolder.a;
+                if (indicator != null) {
+                    indicator.show();
+                }
+            }
+        }
+        ((h.l.a.a) web.d_3).a.setCacheMode(WebSettings.LOAD_NO_CACHE);
+    }
+
+    @Override
+    public void initListener() {
+        viewDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+            @Override
+            public void onLeftClick(View v) {
+                finish();
+            }
+
+            @Override
+            public void onTitleClick(View v) {
+
+            }
+
+            @Override
+            public void onRightClick(View v) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public IMvvmBaseViewModel<?> getViewModel() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        h.a.a.a.d.a.b().c(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    public e1 webViewClient = new e1() {
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        }
+
+        @Override
+        public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(WebAc.this);
+            builder.setMessage("ssl证书验证失败");
+            builder.setPositiveButton("继续", new SslProceedListener(sslErrorHandler));
+            builder.setNegativeButton("取消", new SslCancelListener(sslErrorHandler));
+            builder.create().show();
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            super.shouldOverrideUrlLoading(view, request);
+
+            f_2.d("shouldOverrideUrlLoading:" + request.getUrl());
+
+
+            if (request.getUrl().toString().startsWith("alipay")) {
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(request.getUrl());
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    //异常情况提示用户下载
+                    ToastUtils.b("请安装支付宝客户端");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            } else if (request.getUrl().toString().startsWith(BaseUrl.BASE_PAY_URL)) {
+                if (formType == 0) {
+                    //恭喜升级为专业版
+                    MmkvHelper.getInstance().getMmkv().putInt("vipStatus", 1);
+                    vipDialog = new DialogOpenVipSuc(WebAc.this, new VipSuccessListener(this));
+                    vipDialog.show();
+                } else {
+                    //支付成功
+                    MmkvHelper.getInstance().getMmkv().putInt("membersStatus", 1);
+                    LiveDataBus.getLiveData("bus_pay_msg").postValue(true);
+                    finish();
+                }
+                return true;
+            }
+            view.loadUrl(request.getUrl().toString());
+            return true;
+        }
+    };
+
+    public u0 webChromeClient = new u0() {
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+        }
+    };
+
+    public DialogOpenVipSuc vipDialog;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (null != vipDialog && vipDialog.isShowing()) {
+            vipDialog.dismiss();
+            vipDialog = null;
+        }
+    }
+
+    @Override
+    public void onRetryBtnClick() {
+
+    }
+}

@@ -1,0 +1,36 @@
+package feedback;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.mitara.common.upload.UpLoadUtils;
+import com.mitara.user.feed_back.FeedBackActivity;
+import com.mitara.user.feed_back.FeedBackViewModel;
+
+import h.f.a.b.AppContext;
+import h.f.a.b.FileHelper;
+import h.v.a.e.HttpCallback;
+import h.v.a.f.ApiError;
+
+public class FeedBackTokenCallback extends HttpCallback<String> {
+    public final FeedBackActivity activity;
+    public final String imagePath;
+
+    public FeedBackTokenCallback(FeedBackActivity activity, String imagePath) {
+        this.activity = activity;
+        this.imagePath = imagePath;
+    }
+
+    @Override
+    public void onError(ApiError apiError) {
+        // Hiding the dialog is posted to the UI thread, since this callback need not run there.
+        activity.runOnUiThread(AppContext::hideLoading);
+        ToastUtils.b(apiError.message);
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        // The response is passed as the upload token, and the file comes from the picked path
+        // stored in the view model.
+        UpLoadUtils.getInstance()
+                .uploadFileSingle(FileHelper.getFile(((FeedBackViewModel) activity.viewModel).content.getValue()), imagePath, response, new FeedBackUploadCallback(activity, imagePath));
+    }
+}

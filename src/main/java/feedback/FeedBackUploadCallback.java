@@ -1,0 +1,50 @@
+package feedback;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.mitara.common.base.BaseViewModel;
+import com.mitara.common.config.BaseUrl;
+import com.mitara.common.upload.UpLoadUtils;
+import com.mitara.user.databinding.UserActivityReportBinding;
+import com.mitara.user.feed_back.FeedBackActivity;
+import com.mitara.user.feed_back.FeedBackViewModel;
+
+import h.f.a.b.AppContext;
+import h.v.a.i.HttpRequest;
+
+public class FeedBackUploadCallback implements UpLoadUtils.UploadCallback {
+
+    public final FeedBackActivity activity;
+    public final String imagePath;
+
+   public FeedBackUploadCallback(FeedBackActivity activity, String imagePath) {
+
+        this.activity = activity;
+        this.imagePath = imagePath;
+    }
+
+    @Override
+    public void onError() {
+        // The upload failed, so the dialog is hidden and no feedback is submitted.
+        activity.runOnUiThread(AppContext::hideLoading);
+        ToastUtils.b("上传图片失败，请重新上传");
+    }
+
+    @Override
+    public void onSuccess() {
+        activity.runOnUiThread(AppContext::hideLoading);
+        // The URL is the portrait base URL, a slash, then the same object key the file was
+        // uploaded under.
+        String imageUrl = BaseUrl.getUrlPortrait()+"/"+imagePath;
+        BaseViewModel viewModel = (FeedBackViewModel) activity.viewModel;
+        // The text is read now, when the upload finishes, not when submit was tapped.
+        String content = ((UserActivityReportBinding) activity.binding).etContent.getText().toString();
+        FeedBackSubmitCallback callback = new FeedBackSubmitCallback(activity);
+        h.a.b.e params = new h.a.b.e();
+        params.i.put("content", content);
+        params.i.put("imageUrl", imageUrl);
+        HttpRequest request = new HttpRequest("/nt-u/user_feed_back/insert.nt");
+        request.json = h.a.b.a.k(params);
+        // The request is registered with the view model's disposables rather than kept here.
+        viewModel.addDisposable(request.execute(callback));
+    }
+}

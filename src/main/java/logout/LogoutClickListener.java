@@ -1,0 +1,38 @@
+package logout;
+
+import android.view.View;
+
+import com.mitara.common.base.BaseViewModel;
+import com.mitara.common.utils.Check;
+import com.mitara.user.databinding.UserActivityLogoutBinding;
+import com.mitara.user.logout.LogoutActivity;
+import com.mitara.user.logout.LogoutViewModel;
+
+import h.v.a.i.HttpRequest;
+
+public final class LogoutClickListener implements View.OnClickListener {
+    public final LogoutActivity activity;
+
+    public LogoutClickListener(LogoutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        LogoutActivity activity = this.activity;
+        // The request is sent only when Check.isFastClick() returns true, and otherwise the click
+        // does nothing.
+        if (Check.isFastClick()) {
+            // The entered text is sent as "content" and is not checked here, so it may be empty.
+            String content = ((UserActivityLogoutBinding) activity.binding).etContent.getText().toString();
+            BaseViewModel viewModel = (LogoutViewModel) activity.viewModel;
+            LogoutCallback callback = new LogoutCallback(activity);
+            h.a.b.e params = new h.a.b.e();
+            params.i.put("content", content);
+            HttpRequest request = new HttpRequest("/nt-u/user_cancellation/cancel.nt");
+            request.json = h.a.b.a.k(params);
+            // The disposable goes to the view model, and the result is handled by LogoutCallback.
+            viewModel.addDisposable(request.execute(callback));
+        }
+    }
+}

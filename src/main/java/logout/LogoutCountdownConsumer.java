@@ -1,0 +1,43 @@
+package logout;
+
+import com.allen.library.SuperButton;
+import com.mitara.user.R$color;
+import com.mitara.user.databinding.UserActivityLogoutTipsBinding;
+import com.mitara.user.logout.LogoutTipsActivity;
+import com.mitara.user.logout.LogoutViewModel;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class LogoutCountdownConsumer implements Consumer<Long> {
+    public final LogoutTipsActivity activity;
+
+    public LogoutCountdownConsumer(LogoutTipsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Long it) {
+        LogoutTipsActivity activity = this.activity;
+        ((UserActivityLogoutTipsBinding) activity.binding).btnLogout.setText(String.format("申请注销（%d）", it));
+        if (it.longValue() == 0L) {
+            // countdown finished: stop the timer and enable the button
+            LogoutViewModel viewModel = (LogoutViewModel) activity.viewModel;
+            Disposable disposable = viewModel.countdownDisposable;
+            // The null and disposed checks keep repeated zero ticks or earlier teardown from
+            // disposing twice. Nulling the field marks the timer as gone.
+            if (disposable != null && !disposable.isDisposed()) {
+                viewModel.countdownDisposable.dispose();
+                viewModel.countdownDisposable = null;
+            }
+            SuperButton button = ((UserActivityLogoutTipsBinding) activity.binding).btnLogout;
+            int color = h.a.a.a.b.d.s(R$color.red_ff3863);
+            h.b.a.j.c shape = button.D;
+            // The new colour is applied by re-rendering the button's shape before it becomes
+            // clickable.
+            shape.b = color;
+            shape.c(button);
+            ((UserActivityLogoutTipsBinding) activity.binding).btnLogout.setEnabled(true);
+        }
+    }
+}

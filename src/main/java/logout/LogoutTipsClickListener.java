@@ -1,0 +1,27 @@
+package logout;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.mitara.common.utils.Check;
+import com.mitara.user.logout.LogoutActivity;
+import com.mitara.user.logout.LogoutTipsActivity;
+
+public final class LogoutTipsClickListener implements View.OnClickListener {
+    public final LogoutTipsActivity activity;
+
+    public LogoutTipsClickListener(LogoutTipsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Activity activity = this.activity;
+        if (Check.isFastClick()) {
+            // The tips screen is finished after opening the next one, so Back does not return to
+            // it.
+            h.a.a.a.b.d.Y(LogoutActivity.class);
+            activity.finish();
+        }
+    }
+}

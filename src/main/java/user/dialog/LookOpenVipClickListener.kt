@@ -1,0 +1,16 @@
+package user.dialog
+
+import android.view.View
+import com.mitara.common.utils.Check
+import support.router.RouterHelper
+
+class LookOpenVipClickListener(private val dialog: LookWechatDialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Guarded by the fast-click check. Opens the VIP purchase route, then dismisses.
+        if (!Check.isFastClick()) {
+            return
+        }
+        RouterHelper.getInstance().build("/User/OpenVip").navigation()
+        dialog.dismiss()
+    }
+}
