@@ -22,8 +22,8 @@ public final class FeedBackImageObserver implements Observer {
         // A null or empty value loads nothing, so only a real picked path updates the preview and
         // selection state.
         if (!TextUtils.isEmpty(path)) {
-            activity.onImageSelected();
-            ImageUtils.loadImageCircleBead(((UserActivityReportBinding) activity.binding).ivImage, path, 10);
+            activity.updateSubmitButton();
+            ImageUtils.loadImageCircleBead(((UserActivityReportBinding) activity.viewDataBinding).imageView, path, 10);
         }
     }
 }

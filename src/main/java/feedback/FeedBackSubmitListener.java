@@ -7,8 +7,8 @@ import com.mitara.common.config.BaseUrl;
 import com.mitara.user.feed_back.FeedBackActivity;
 import com.mitara.user.feed_back.FeedBackViewModel;
 
-import h.c.a.a.StringUtil;
-import h.f.a.b.AppContext;
+import app.util.StringUtil;
+import h.f.a.b.j_2;
 
 public final class FeedBackSubmitListener implements View.OnClickListener {
     public final FeedBackActivity activity;
@@ -22,10 +22,10 @@ public final class FeedBackSubmitListener implements View.OnClickListener {
         FeedBackActivity activity = this.activity;
         // The loading dialog stays up through token, upload and submit, and is hidden only by the
         // token or upload callbacks.
-        AppContext.showLoading(activity, "", "上传中...", false, FeedBackCancelListener.INSTANCE);
+        j_2.t0(activity, "", "上传中...", false, FeedBackCancelListener.INSTANCE);
         String lastImgType = PictureMimeType.getLastImgType(((FeedBackViewModel) activity.viewModel).content.getValue());
         // object key: "<stored user id>/<image type>"
-        String objectKey = StringUtil.appendToString(StringUtil.append(StringUtil.fromStoredLong("user_id", 0L), "/"), lastImgType);
+        String objectKey = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), lastImgType);
         ((FeedBackViewModel) activity.viewModel).requestToken(BaseUrl.getBucketPortrait(), objectKey, new FeedBackTokenCallback(activity, objectKey));
     }
 }

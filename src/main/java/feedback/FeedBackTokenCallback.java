@@ -5,12 +5,12 @@ import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.feed_back.FeedBackActivity;
 import com.mitara.user.feed_back.FeedBackViewModel;
 
-import h.f.a.b.AppContext;
-import h.f.a.b.FileHelper;
-import h.v.a.e.HttpCallback;
-import h.v.a.f.ApiError;
+import h.f.a.b.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class FeedBackTokenCallback extends HttpCallback<String> {
+public class FeedBackTokenCallback extends e<String> {
     public final FeedBackActivity activity;
     public final String imagePath;
 
@@ -20,10 +20,10 @@ public class FeedBackTokenCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError apiError) {
+    public void onError(a apiError) {
         // Hiding the dialog is posted to the UI thread, since this callback need not run there.
-        activity.runOnUiThread(AppContext::hideLoading);
-        ToastUtils.b(apiError.message);
+        activity.runOnUiThread(j_2::D);
+        ToastUtils.showShort(apiError.b);
     }
 
     @Override
@@ -31,6 +31,6 @@ public class FeedBackTokenCallback extends HttpCallback<String> {
         // The response is passed as the upload token, and the file comes from the picked path
         // stored in the view model.
         UpLoadUtils.getInstance()
-                .uploadFileSingle(FileHelper.getFile(((FeedBackViewModel) activity.viewModel).content.getValue()), imagePath, response, new FeedBackUploadCallback(activity, imagePath));
+                .uploadFileSingle(FileUtils.getFileByPath(((FeedBackViewModel) activity.viewModel).content.getValue()), imagePath, response, new FeedBackUploadCallback(activity, imagePath));
     }
 }

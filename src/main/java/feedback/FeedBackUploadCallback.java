@@ -1,5 +1,7 @@
 package feedback;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.base.BaseViewModel;
 import com.mitara.common.config.BaseUrl;
@@ -8,8 +10,8 @@ import com.mitara.user.databinding.UserActivityReportBinding;
 import com.mitara.user.feed_back.FeedBackActivity;
 import com.mitara.user.feed_back.FeedBackViewModel;
 
-import h.f.a.b.AppContext;
-import h.v.a.i.HttpRequest;
+import h.f.a.b.j_2;
+import h.v.a.i.c;
 
 public class FeedBackUploadCallback implements UpLoadUtils.UploadCallback {
 
@@ -25,26 +27,26 @@ public class FeedBackUploadCallback implements UpLoadUtils.UploadCallback {
     @Override
     public void onError() {
         // The upload failed, so the dialog is hidden and no feedback is submitted.
-        activity.runOnUiThread(AppContext::hideLoading);
-        ToastUtils.b("上传图片失败，请重新上传");
+        activity.runOnUiThread(j_2::D);
+        ToastUtils.showShort("上传图片失败，请重新上传");
     }
 
     @Override
     public void onSuccess() {
-        activity.runOnUiThread(AppContext::hideLoading);
+        activity.runOnUiThread(j_2::D);
         // The URL is the portrait base URL, a slash, then the same object key the file was
         // uploaded under.
         String imageUrl = BaseUrl.getUrlPortrait()+"/"+imagePath;
         BaseViewModel viewModel = (FeedBackViewModel) activity.viewModel;
         // The text is read now, when the upload finishes, not when submit was tapped.
-        String content = ((UserActivityReportBinding) activity.binding).etContent.getText().toString();
+        String content = ((UserActivityReportBinding) activity.viewDataBinding).editContent.getText().toString();
         FeedBackSubmitCallback callback = new FeedBackSubmitCallback(activity);
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("content", content);
-        params.i.put("imageUrl", imageUrl);
-        HttpRequest request = new HttpRequest("/nt-u/user_feed_back/insert.nt");
-        request.json = h.a.b.a.k(params);
+        JSONObject params = new JSONObject();
+        params.put("content", content);
+        params.put("imageUrl", imageUrl);
+        c request = new c("/nt-u/user_feed_back/insert.nt");
+        request.u = JSON.toJSONString(params);
         // The request is registered with the view model's disposables rather than kept here.
-        viewModel.addDisposable(request.execute(callback));
+        viewModel.addDisposable(request.e(callback));
     }
 }

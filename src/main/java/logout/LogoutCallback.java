@@ -10,29 +10,29 @@ import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.services.ImService;
 import com.mitara.user.logout.LogoutActivity;
 
-import h.f.a.b.AppContext;
+import com.blankj.utilcode.util.Utils;
 import app.stack.ActivityStack;
-import h.v.a.e.HttpCallback;
-import h.v.a.f.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class LogoutCallback extends HttpCallback<String> {
+public class LogoutCallback extends e<String> {
 
     public LogoutCallback(LogoutActivity activity) {
     }
 
     @Override
-    public void onError(ApiError apiError) {
-        ToastUtils.b(apiError.message);
+    public void onError(a apiError) {
+        ToastUtils.showShort(apiError.b);
     }
 
     @Override
     public void onSuccess(String response) {
         // The IM session is logged out before local storage is wiped.
-        h.a.a.a.d.a.b().e(ImService.class).logout();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(ImService.class).logout();
         MmkvHelper.getInstance().getMmkv().clearAll();//注销后清楚所有敏感数据
 
         //跳转到登录界面
-        h.a.a.a.d.a.b().a("/Login/LoginSplashActivity").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Login/LoginSplashActivity").navigation();
         //关闭所有页面
         for (int i = 0, size = ActivityStack.activityStack.size(); i < size; i++) {
             // The size is read once, and null or already finishing entries are skipped.
@@ -46,7 +46,7 @@ public class LogoutCallback extends HttpCallback<String> {
         // The stack is emptied after the loop so no finished activity stays referenced.
         ActivityStack.activityStack.clear();
         // This cancels every notification the app has posted for the old account.
-        NotificationManagerCompat.from(AppContext.getApp()).cancelAll();
-        k.a.a.c.a(BaseApplication.getInstance(), 0);
+        NotificationManagerCompat.from(Utils.getApp()).cancelAll();
+        me.leolin.shortcutbadger.ShortcutBadger.applyCount(BaseApplication.getInstance(), 0);
     }
 }

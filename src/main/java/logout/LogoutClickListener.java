@@ -1,5 +1,7 @@
 package logout;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.view.View;
 
 import com.mitara.common.base.BaseViewModel;
@@ -8,7 +10,7 @@ import com.mitara.user.databinding.UserActivityLogoutBinding;
 import com.mitara.user.logout.LogoutActivity;
 import com.mitara.user.logout.LogoutViewModel;
 
-import h.v.a.i.HttpRequest;
+import h.v.a.i.c;
 
 public final class LogoutClickListener implements View.OnClickListener {
     public final LogoutActivity activity;
@@ -24,15 +26,15 @@ public final class LogoutClickListener implements View.OnClickListener {
         // does nothing.
         if (Check.isFastClick()) {
             // The entered text is sent as "content" and is not checked here, so it may be empty.
-            String content = ((UserActivityLogoutBinding) activity.binding).etContent.getText().toString();
+            String content = ((UserActivityLogoutBinding) activity.viewDataBinding).etContent.getText().toString();
             BaseViewModel viewModel = (LogoutViewModel) activity.viewModel;
             LogoutCallback callback = new LogoutCallback(activity);
-            h.a.b.e params = new h.a.b.e();
-            params.i.put("content", content);
-            HttpRequest request = new HttpRequest("/nt-u/user_cancellation/cancel.nt");
-            request.json = h.a.b.a.k(params);
+            JSONObject params = new JSONObject();
+            params.put("content", content);
+            c request = new c("/nt-u/user_cancellation/cancel.nt");
+            request.u = JSON.toJSONString(params);
             // The disposable goes to the view model, and the result is handled by LogoutCallback.
-            viewModel.addDisposable(request.execute(callback));
+            viewModel.addDisposable(request.e(callback));
         }
     }
 }

@@ -1,7 +1,7 @@
 package logout;
 
 import com.allen.library.SuperButton;
-import com.mitara.user.R$color;
+import com.mitara.user.R;
 import com.mitara.user.databinding.UserActivityLogoutTipsBinding;
 import com.mitara.user.logout.LogoutTipsActivity;
 import com.mitara.user.logout.LogoutViewModel;
@@ -19,25 +19,25 @@ public final class LogoutCountdownConsumer implements Consumer<Long> {
     @Override
     public final void accept(Long it) {
         LogoutTipsActivity activity = this.activity;
-        ((UserActivityLogoutTipsBinding) activity.binding).btnLogout.setText(String.format("申请注销（%d）", it));
+        ((UserActivityLogoutTipsBinding) activity.viewDataBinding).sbLogout.setText(String.format("申请注销（%d）", it));
         if (it.longValue() == 0L) {
             // countdown finished: stop the timer and enable the button
             LogoutViewModel viewModel = (LogoutViewModel) activity.viewModel;
-            Disposable disposable = viewModel.countdownDisposable;
+            Disposable disposable = viewModel.timerDisposable;
             // The null and disposed checks keep repeated zero ticks or earlier teardown from
             // disposing twice. Nulling the field marks the timer as gone.
             if (disposable != null && !disposable.isDisposed()) {
-                viewModel.countdownDisposable.dispose();
-                viewModel.countdownDisposable = null;
+                viewModel.timerDisposable.dispose();
+                viewModel.timerDisposable = null;
             }
-            SuperButton button = ((UserActivityLogoutTipsBinding) activity.binding).btnLogout;
-            int color = h.a.a.a.b.d.s(R$color.red_ff3863);
+            SuperButton button = ((UserActivityLogoutTipsBinding) activity.viewDataBinding).sbLogout;
+            int color = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_ff3863);
             h.b.a.j.c shape = button.D;
             // The new colour is applied by re-rendering the button's shape before it becomes
             // clickable.
             shape.b = color;
             shape.c(button);
-            ((UserActivityLogoutTipsBinding) activity.binding).btnLogout.setEnabled(true);
+            ((UserActivityLogoutTipsBinding) activity.viewDataBinding).sbLogout.setEnabled(true);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class LogoutTipsClickListener implements View.OnClickListener {
         if (Check.isFastClick()) {
             // The tips screen is finished after opening the next one, so Back does not return to
             // it.
-            h.a.a.a.b.d.Y(LogoutActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(LogoutActivity.class);
             activity.finish();
         }
     }

@@ -7,13 +7,12 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.mitara.base.base.BaseApplication;
 import com.mitara.base.storage.MmkvHelper;
-import com.mitara.common.interceptor.ResponseInterceptor;
 import com.mitara.common.services.ImService;
 
-import router.RouterHelper;
-import util.AppContext;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 
-import badge.BadgeUtils;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import app.stack.ActivityStack;
 
@@ -27,11 +26,9 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int status = ResponseInterceptor.status;
-
         // Order matters: the IM service logs out, then the cached login and profile keys are
         // removed, then the login screen opens, then the other activities finish.
-        RouterHelper.getInstance().navigation(ImService.class).logout();
+        ARouter.getInstance().navigation(ImService.class).logout();
         MmkvHelper.getInstance().getMmkv().remove("loginSuc");
         MmkvHelper.getInstance().getMmkv().remove("ticket_time");
         MmkvHelper.getInstance().getMmkv().remove("user_id");
@@ -52,7 +49,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         MmkvHelper.getInstance().getMmkv().remove("session");
         // The login splash is started before the loop, so its activity is already present when the
         // stack is cleared.
-        RouterHelper.getInstance().build("/Login/LoginSplashActivity").navigation();
+        ARouter.getInstance().build("/Login/LoginSplashActivity").navigation();
         // The size is read once. Every activity except the login splash is finished, skipping null
         // or already finishing ones.
         int size = ActivityStack.activityStack.size();
@@ -70,8 +67,8 @@ public final class LogoutClickListener implements View.OnClickListener {
         // The stack is emptied even of the login splash, which stays open.
         ActivityStack.activityStack.clear();
         // All notifications are cancelled and the launcher badge is reset to 0.
-        NotificationManagerCompat.from(AppContext.getApp()).cancelAll();
-        BadgeUtils.applyCount(BaseApplication.getInstance(), 0);
+        NotificationManagerCompat.from(Utils.getApp()).cancelAll();
+        ShortcutBadger.applyCount(BaseApplication.getInstance(), 0);
     }
 
 }

@@ -20,32 +20,32 @@ public class AttentionListCallback extends h.v.a.e.e<List<AttentionBean>> {
 
 	@Override
 	public void onError(h.v.a.f.a apiError) {
-		ToastUtils.b(apiError.b);
+		ToastUtils.showShort(apiError.b);
 		AttentionActivity attentionActivity = this.activity;
 		// pageNum is left unchanged on error, so the next load asks for the same page again.
 		if (attentionActivity.pageNum == 1) {
-			((UserActivityAttentionBinding) attentionActivity.viewDataBinding).refreshLayout.n();
+			((UserActivityAttentionBinding) attentionActivity.viewDataBinding).refreshLayout.finishRefresh();
 		} else {
-			((UserActivityAttentionBinding) attentionActivity.viewDataBinding).refreshLayout.l(false);
+			((UserActivityAttentionBinding) attentionActivity.viewDataBinding).refreshLayout.finishLoadMore(false);
 		}
 	}
 
 	@Override
-	public void onSuccess(Object obj) {
+	public void onSuccess(List<AttentionBean> obj) {
 		List list = (List) obj;
 		AttentionActivity attentionActivity = this.activity;
 		if (attentionActivity.pageNum == 1) {
 			attentionActivity.adapter.setList(list);
-			((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.n();
+			((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.finishRefresh();
 			// A full page of 10 means more data may follow
 			if (list.size() == 10) {
 				attentionActivity = this.activity;
 				// For example, page 1 returning 10 items makes the next load request page 2. Fewer
 				// items keep pageNum and end loading.
 				attentionActivity.pageNum++;
-				((UserActivityAttentionBinding) attentionActivity.viewDataBinding).refreshLayout.w(false);
+				((UserActivityAttentionBinding) attentionActivity.viewDataBinding).refreshLayout.setNoMoreData(false);
 			} else {
-				((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.p();
+				((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.finishRefreshWithNoMoreData();
 			}
 		} else {
 			// A short or empty later page ends loading. A full one advances pageNum again.
@@ -53,9 +53,9 @@ public class AttentionListCallback extends h.v.a.e.e<List<AttentionBean>> {
 			if (list.size() == 10) {
 				attentionActivity = this.activity;
 				attentionActivity.pageNum++;
-				((UserActivityAttentionBinding) attentionActivity.viewDataBinding).refreshLayout.l(true);
+				((UserActivityAttentionBinding) attentionActivity.viewDataBinding).refreshLayout.finishLoadMore(true);
 			} else {
-				((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.m();
+				((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
 			}
 		}
 	}

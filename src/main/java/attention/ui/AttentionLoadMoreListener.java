@@ -3,7 +3,7 @@ package attention.ui;
 import com.mitara.common.viewmodel.FollowViewModel;
 import com.mitara.user.attention.AttentionActivity;
 
-public final class AttentionLoadMoreListener implements h.p.a.b.b.c.e {
+public final class AttentionLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 	public final AttentionActivity activity;
 
 	public AttentionLoadMoreListener(AttentionActivity activity) {
@@ -14,7 +14,7 @@ public final class AttentionLoadMoreListener implements h.p.a.b.b.c.e {
 	 * Requests the current pageNum as is. Only a full page in AttentionListCallback advances it.
 	 */
 	@Override
-	public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+	public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 		((FollowViewModel) this.activity.viewModel).requestFollowList(this.activity.pageNum, new AttentionListCallback(this.activity));
 	}
 }

@@ -3,7 +3,7 @@ package attention.ui;
 import com.mitara.common.viewmodel.FollowViewModel;
 import com.mitara.user.attention.AttentionActivity;
 
-public final class AttentionRefreshListener implements h.p.a.b.b.c.f_2 {
+public final class AttentionRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 	public final AttentionActivity activity;
 
 	public AttentionRefreshListener(AttentionActivity activity) {
@@ -11,7 +11,7 @@ public final class AttentionRefreshListener implements h.p.a.b.b.c.f_2 {
 	}
 
 	@Override
-	public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+	public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 		// Reset to page 1 before requesting, so the list callback replaces the list instead of
 		// appending.
 		this.activity.pageNum = 1;

@@ -21,13 +21,13 @@ public class CancelFollowCallback extends h.v.a.e.e<String> {
 
 	@Override
 	public void onError(h.v.a.f.a apiError) {
-		ToastUtils.b(apiError.b);
+		ToastUtils.showShort(apiError.b);
 	}
 
 	@Override
-	public void onSuccess(Object obj) {
+	public void onSuccess(String obj) {
 		String result = (String) obj;
-		ToastUtils.b("取消关注");
+		ToastUtils.showShort("取消关注");
 		AttentionActivity activity = this.activity;
 		BaseQuickAdapter adapter = this.adapter;
 		int i = this.position;

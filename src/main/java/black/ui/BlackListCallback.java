@@ -20,43 +20,43 @@ public class BlackListCallback extends h.v.a.e.e<List<AttentionBean>> {
 
 	@Override
 	public void onError(h.v.a.f.a apiError) {
-		ToastUtils.b(apiError.b);
+		ToastUtils.showShort(apiError.b);
 		BlackActivity blackActivity = this.activity;
 		// An error keeps pageNum, so the next load retries the same page.
 		if (blackActivity.pageNum == 1) {
-			((UserActivityAttentionBinding) blackActivity.viewDataBinding).refreshLayout.n();
+			((UserActivityAttentionBinding) blackActivity.viewDataBinding).refreshLayout.finishRefresh();
 		} else {
-			((UserActivityAttentionBinding) blackActivity.viewDataBinding).refreshLayout.l(false);
+			((UserActivityAttentionBinding) blackActivity.viewDataBinding).refreshLayout.finishLoadMore(false);
 		}
 	}
 
 	@Override
-	public void onSuccess(Object obj) {
+	public void onSuccess(List<AttentionBean> obj) {
 		List list = (List) obj;
 		BlackActivity blackActivity = this.activity;
 		if (blackActivity.pageNum == 1) {
 			// The binding is cast to UserActivityAttentionBinding, so this screen must use that
 			// layout as well.
 			blackActivity.adapter.setList(list);
-			((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.n();
+			((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.finishRefresh();
 			// A full page of 10 means more data may follow
 			if (list.size() == 10) {
 				blackActivity = this.activity;
 				// For example, 10 items on page 1 make the next load ask for page 2. Four items
 				// end loading.
 				blackActivity.pageNum++;
-				((UserActivityAttentionBinding) blackActivity.viewDataBinding).refreshLayout.w(false);
+				((UserActivityAttentionBinding) blackActivity.viewDataBinding).refreshLayout.setNoMoreData(false);
 			} else {
-				((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.p();
+				((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.finishRefreshWithNoMoreData();
 			}
 		} else {
 			blackActivity.adapter.addData(list);
 			if (list.size() == 10) {
 				blackActivity = this.activity;
 				blackActivity.pageNum++;
-				((UserActivityAttentionBinding) blackActivity.viewDataBinding).refreshLayout.l(true);
+				((UserActivityAttentionBinding) blackActivity.viewDataBinding).refreshLayout.finishLoadMore(true);
 			} else {
-				((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.m();
+				((UserActivityAttentionBinding) this.activity.viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
 			}
 		}
 	}

@@ -3,7 +3,7 @@ package black.ui;
 import com.mitara.common.viewmodel.BlackViewModel;
 import com.mitara.user.black.BlackActivity;
 
-public final class BlackLoadMoreListener implements h.p.a.b.b.c.e {
+public final class BlackLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 	public final BlackActivity activity;
 
 	public BlackLoadMoreListener(BlackActivity activity) {
@@ -14,7 +14,7 @@ public final class BlackLoadMoreListener implements h.p.a.b.b.c.e {
 	 * Uses pageNum as is. BlackListCallback advances it only after a full page.
 	 */
 	@Override
-	public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+	public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 		((BlackViewModel) this.activity.viewModel).requestBlackList(this.activity.pageNum, new BlackListCallback(this.activity));
 	}
 }

@@ -25,13 +25,13 @@ public class RemoveBlackCallback extends h.v.a.e.e<String> {
 
 	@Override
 	public void onError(h.v.a.f.a apiError) {
-		ToastUtils.b(apiError.b);
+		ToastUtils.showShort(apiError.b);
 	}
 
 	@Override
-	public void onSuccess(Object obj) {
+	public void onSuccess(String obj) {
 		String result = (String) obj;
-		ToastUtils.b("移除黑名单");
+		ToastUtils.showShort("移除黑名单");
 		BlackActivity activity = this.activity;
 		BaseQuickAdapter adapter = this.adapter;
 		int i = this.position;

@@ -6,7 +6,7 @@ import com.mitara.common.bean.BaseUserBean;
 import com.mitara.common.bean.LookChatBean;
 import com.mitara.common.dialog.DialogLookChat;
 import com.mitara.common.services.ImService;
-import com.mitara.common.utils.LookChatUtils$1;
+import com.mitara.common.utils.LookChatCheckCallback;
 import com.mitara.common.viewmodel.LookChatViewModel;
 
 import java.util.Objects;
@@ -16,13 +16,13 @@ import java.util.Objects;
  */
 public final class LookChatTask implements Runnable {
 
-    public final LookChatUtils$1 utilsListener;
+    public final LookChatCheckCallback utilsListener;
     public final LookChatBean lookChatBean;
     public final AppCompatActivity activity;
     public final BaseUserBean user;
     public final LookChatViewModel viewModel;
 
-    public LookChatTask(LookChatUtils$1 utilsListener, LookChatBean lookChatBean, AppCompatActivity activity1,
+    public LookChatTask(LookChatCheckCallback utilsListener, LookChatBean lookChatBean, AppCompatActivity activity1,
                         BaseUserBean user1, LookChatViewModel viewModel1) {
         this.utilsListener = utilsListener;
         this.lookChatBean = lookChatBean;
@@ -33,7 +33,7 @@ public final class LookChatTask implements Runnable {
 
     @Override
     public final void run() {
-        LookChatUtils$1 utilsListener = this.utilsListener;
+        LookChatCheckCallback utilsListener = this.utilsListener;
         LookChatBean lookChatBean = this.lookChatBean;
         AppCompatActivity activity = this.activity;
         BaseUserBean user = this.user;
@@ -49,7 +49,7 @@ public final class LookChatTask implements Runnable {
             new DialogLookChat(activity, count, 1, user, new LookUpChatClickListener(utilsListener, viewModel, user, activity));
         } else {
             // Opens the session with the user's Yunxin id, and no dialog is shown.
-            h.a.a.a.d.a.b().e(ImService.class).startP2PSession(activity, user.getYunxinId());
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(ImService.class).startP2PSession(activity, user.getYunxinId());
         }
     }
 }

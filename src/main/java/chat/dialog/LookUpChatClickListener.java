@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.mitara.common.bean.BaseUserBean;
-import com.mitara.common.utils.LookChatUtils$1;
-import com.mitara.common.utils.LookChatUtils$1$1;
+import com.mitara.common.utils.LookChatCheckCallback;
+import com.mitara.common.utils.LookChatUnlockCallback;
 import com.mitara.common.viewmodel.LookChatViewModel;
 
 import java.util.Objects;
@@ -15,12 +15,12 @@ import java.util.Objects;
  * Click handler for the look-chat dialog. It sends the look-up request for the captured user.
  */
 public final class LookUpChatClickListener implements View.OnClickListener {
-    public final LookChatUtils$1 utilsListener;
+    public final LookChatCheckCallback utilsListener;
     public final LookChatViewModel viewModel;
     public final BaseUserBean user;
     public final AppCompatActivity activity;
 
-    public LookUpChatClickListener(LookChatUtils$1 utilsListener1, LookChatViewModel viewModel1, BaseUserBean user1,
+    public LookUpChatClickListener(LookChatCheckCallback utilsListener1, LookChatViewModel viewModel1, BaseUserBean user1,
                                    AppCompatActivity activity1) {
         utilsListener = utilsListener1;
         viewModel = viewModel1;
@@ -30,13 +30,13 @@ public final class LookUpChatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LookChatUtils$1 utilsListener = this.utilsListener;
+        LookChatCheckCallback utilsListener = this.utilsListener;
         LookChatViewModel viewModel = this.viewModel;
         BaseUserBean user = this.user;
         AppCompatActivity activity = this.activity;
         // Throws NullPointerException for a null utilsListener before the request goes out.
         Objects.requireNonNull(utilsListener);
-        // The result goes to LookChatUtils$1$1, which gets the same listener, activity and user.
-        viewModel.requestLookUpChat(user.getUserId(), new LookChatUtils$1$1(utilsListener, activity, user));
+        // The result goes to LookChatUnlockCallback, which gets the same listener, activity and user.
+        viewModel.requestLookUpChat(user.getUserId(), new LookChatUnlockCallback(utilsListener, activity, user));
     }
 }

@@ -6,14 +6,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitara.dynamic.dynamic.DynamicActivity;
 
-import http.callback.HttpCallback;
-import http.error.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
 /**
  * Handles the result of deleting one item from the activity's list. The success payload is
  * ignored.
  */
-public class DeleteDynamicActivityCallback extends HttpCallback<String> {
+public class DeleteDynamicActivityCallback extends e<String> {
 
     public final DynamicActivity activity;
     public final BaseQuickAdapter adapter;
@@ -26,8 +26,8 @@ public class DeleteDynamicActivityCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitara.dynamic.dynamic.DynamicFragment;
 
-import http.callback.HttpCallback;
-import http.error.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class DeleteDynamicFragmentCallback extends HttpCallback<String> {
+public class DeleteDynamicFragmentCallback extends e<String> {
 
     public final DynamicFragment fragment;
     public final BaseQuickAdapter adapter;
@@ -22,8 +22,8 @@ public class DeleteDynamicFragmentCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
     }
 
     @Override

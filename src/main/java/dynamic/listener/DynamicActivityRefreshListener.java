@@ -2,7 +2,7 @@ package dynamic.listener;
 
 import com.mitara.dynamic.dynamic.DynamicActivity;
 
-public final class DynamicActivityRefreshListener implements h.p.a.b.b.c.e {
+public final class DynamicActivityRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final DynamicActivity activity;
 
     public DynamicActivityRefreshListener(DynamicActivity activity1) {
@@ -10,7 +10,7 @@ public final class DynamicActivityRefreshListener implements h.p.a.b.b.c.e {
     }
 
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Loads with the current pageNum. Unlike DynamicActivityRefreshModeListener, it does not
         // reset the page.
         activity.loadList();

@@ -2,7 +2,7 @@ package dynamic.listener;
 
 import com.mitara.dynamic.dynamic.DynamicActivity;
 
-public final class DynamicActivityRefreshModeListener implements h.p.a.b.b.c.f_2 {
+public final class DynamicActivityRefreshModeListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final DynamicActivity activity;
 
     public DynamicActivityRefreshModeListener(DynamicActivity activity1) {
@@ -10,7 +10,7 @@ public final class DynamicActivityRefreshModeListener implements h.p.a.b.b.c.f_2
     }
 
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         DynamicActivity activity = this.activity;
         // The reset must come before loadList so the load starts again from page 1.
         activity.pageNum = 1;

@@ -12,7 +12,7 @@ import com.mitara.dynamic.R;
 import com.mitara.dynamic.dynamic.DynamicFragment;
 import com.mitara.dynamic.dynamic.bean.DynamicBean;
 
-import util.StringUtil;
+import app.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -53,7 +53,7 @@ public final class DynamicFragmentItemChildClickListener implements OnItemChildC
                 ArrayList<String> list = new ArrayList<>();
                 list.add(item.getImageUrl());
                 // Single-image preview at index 0, labelled with the item author's nickname.
-                h.a.a.a.d.a.b().a("/User/PicturePreviewActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/User/PicturePreviewActivity")
                         .withInt("position", 0)
                         .withString("nickname", item.getNickName())
                         .withStringArrayList("selectList", list)

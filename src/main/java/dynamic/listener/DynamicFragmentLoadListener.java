@@ -2,7 +2,7 @@ package dynamic.listener;
 
 import com.mitara.dynamic.dynamic.DynamicFragment;
 
-public final class DynamicFragmentLoadListener implements h.p.a.b.b.c.e {
+public final class DynamicFragmentLoadListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final DynamicFragment fragment;
 
     public DynamicFragmentLoadListener(DynamicFragment fragment1) {
@@ -10,7 +10,7 @@ public final class DynamicFragmentLoadListener implements h.p.a.b.b.c.e {
     }
 
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Keeps the current pageNum, unlike DynamicFragmentRefreshListener, which resets it to 1.
         this.fragment.loadDynamics();
     }

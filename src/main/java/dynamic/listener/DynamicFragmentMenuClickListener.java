@@ -31,7 +31,7 @@ public final class DynamicFragmentMenuClickListener implements View.OnClickListe
         if (view.getId() == R.id.bt_msg1) {
             fragment.followViewModel.requestDelFollow(item.getUserId(), new ScrollTopFragmentCallback(fragment));
         } else if (view.getId() == R.id.bt_msg2) {
-            h.a.a.a.d.a.b().a("/User/Report")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/User/Report")
                     .withLong("reportedUserId", item.getUserId())
                     .navigation();
         }

@@ -2,7 +2,7 @@ package dynamic.listener;
 
 import com.mitara.dynamic.dynamic.DynamicFragment;
 
-public final class DynamicFragmentRefreshListener implements h.p.a.b.b.c.f_2 {
+public final class DynamicFragmentRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final DynamicFragment fragment;
 
     public DynamicFragmentRefreshListener(DynamicFragment fragment1) {
@@ -10,7 +10,7 @@ public final class DynamicFragmentRefreshListener implements h.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         DynamicFragment fragment = this.fragment;
         // The page is reset to 1 before loadDynamics runs, and the recommendations reload too.
         fragment.pageNum = 1;

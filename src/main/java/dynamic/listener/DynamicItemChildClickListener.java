@@ -45,7 +45,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                 ArrayList<String> list = new ArrayList<>();
                 list.add(item.getImageUrl());
                 // The nickname here comes from ProfileUtils, not from the item.
-                h.a.a.a.d.a.b().a("/User/PicturePreviewActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/User/PicturePreviewActivity")
                         .withInt("position", 0)
                         .withString("nickname", ProfileUtils.getNickName())
                         .withStringArrayList("selectList", list)

@@ -16,7 +16,7 @@ public final class OpenThemeClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Navigation runs only when Check.isFastClick() returns true.
         if (Check.isFastClick()) {
-            h.a.a.a.b.d.Y(ThemeActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(ThemeActivity.class);
         }
     }
 }

@@ -7,19 +7,19 @@ import com.mitara.dynamic.databinding.DynamicFragmentDynamicBinding;
 import com.mitara.dynamic.dynamic.DynamicFragment;
 
 /**
- * Reads the fragment from the callback at click time.
+ * Refreshes the feed of the fragment it was made for.
  */
 public final class ScrollToTopClickListener2 implements View.OnClickListener {
-    public final DynamicFragment.LoadCallback fragmentCallback;
+    public final DynamicFragment fragmentCallback;
 
-    public ScrollToTopClickListener2(DynamicFragment.LoadCallback fragmentCallback1) {
+    public ScrollToTopClickListener2(DynamicFragment fragmentCallback1) {
         fragmentCallback = fragmentCallback1;
     }
 
     @Override
     public final void onClick(View view) {
         // The fragment's binding must be a DynamicFragmentDynamicBinding, or the cast throws.
-        MvvmLazyFragment itself = this.fragmentCallback.fragment;
-        (((DynamicFragmentDynamicBinding) itself.viewDataBinding).refreshLayout).i(300);
+        MvvmLazyFragment itself = this.fragmentCallback;
+        (((DynamicFragmentDynamicBinding) itself.viewDataBinding).refreshLayout).autoRefresh(300);
     }
 }

@@ -5,14 +5,14 @@ import com.mitara.base.fragment.MvvmLazyFragment;
 import com.mitara.dynamic.databinding.DynamicFragmentDynamicBinding;
 import com.mitara.dynamic.dynamic.DynamicFragment;
 
-import http.callback.HttpCallback;
-import http.error.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
 /**
  * Used for requestDelFollow from the fragment menu. On error, the message is passed to
- * ToastUtils.b.
+ * ToastUtils.showShort.
  */
-public class ScrollTopFragmentCallback extends HttpCallback<String> {
+public class ScrollTopFragmentCallback extends e<String> {
 
     public final DynamicFragment fragment;
 
@@ -21,14 +21,14 @@ public class ScrollTopFragmentCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
     }
 
     @Override
     public void onSuccess(String data) {
         // Makes the same refresh-layout call as the scroll-to-top buttons. The payload is ignored.
         MvvmLazyFragment itself = this.fragment;
-        (((DynamicFragmentDynamicBinding) itself.viewDataBinding).refreshLayout).i(300);
+        (((DynamicFragmentDynamicBinding) itself.viewDataBinding).refreshLayout).autoRefresh(300);
     }
 }

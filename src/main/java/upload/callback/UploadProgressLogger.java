@@ -2,7 +2,7 @@ package upload.callback;
 
 import com.qiniu.android.storage.UpProgressHandler;
 
-import log.Logger;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Holds no state, so the one shared instance serves every upload.
@@ -13,7 +13,7 @@ public final class UploadProgressLogger implements UpProgressHandler {
 
     @Override
     public final void progress(String key, double percent) {
-        Logger.d("percent:" + percent);
+        LogUtils.d("percent:" + percent);
     }
 
 }

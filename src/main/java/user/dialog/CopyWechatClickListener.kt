@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.mitara.common.utils.Check
-import util.app.AppContext
+import com.blankj.utilcode.util.Utils
 
 class CopyWechatClickListener(private val dialog: CopyWechatDialog) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -14,9 +14,9 @@ class CopyWechatClickListener(private val dialog: CopyWechatDialog) : View.OnCli
         if (!Check.isFastClick()) {
             return
         }
-        val cmb = AppContext.getApp()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val cmb = Utils.getApp()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The clip label is the package name. The dialog stays open after copying.
-        cmb.setPrimaryClip(ClipData.newPlainText(AppContext.getApp()!!.packageName, dialog.wechat))
-        ToastUtils.c("复制成功")
+        cmb.setPrimaryClip(ClipData.newPlainText(Utils.getApp()!!.packageName, dialog.wechat))
+        ToastUtils.showLong("复制成功")
     }
 }

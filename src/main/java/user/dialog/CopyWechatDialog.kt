@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.mitara.common.bean.BaseUserBean
 import com.mitara.common.utils.ImageUtils
 import com.mitara.user.R
-import support.about.AboutDataProvider
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * Shows a user's WeChat id with a copy button. It closes via the backdrop or close icon, since
@@ -36,7 +36,7 @@ class CopyWechatDialog
         // Kotlin's toString on a null wechat yields the text "null".
         sbWatch.setText(wechat.toString())
         val tvMsg: TextView = findViewById(R.id.tv_msg)
-        tvMsg.setText("添加好友请备注“我来自[" + AboutDataProvider.getAppName() + "]，希望认识你")
+        tvMsg.setText("添加好友请备注“我来自[" + AppUtils.getAppName() + "]，希望认识你")
         // A null user leaves avatar, nickname and age as layout defaults.
         if (user != null) {
             // Only sex 1 gets the boy background. Any other value, including 0, gets the other

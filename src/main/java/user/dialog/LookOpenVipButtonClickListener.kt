@@ -4,7 +4,7 @@ import android.view.View
 import com.allen.library.SuperButton
 import com.mitara.common.utils.Check
 import com.mitara.user.R
-import support.router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class LookOpenVipButtonClickListener(private val dialog: LookWechatDialog) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -21,7 +21,7 @@ class LookOpenVipButtonClickListener(private val dialog: LookWechatDialog) : Vie
             }
         } else {
             // 去开通
-            RouterHelper.getInstance().build("/User/OpenVip").navigation()
+            ARouter.getInstance().build("/User/OpenVip").navigation()
         }
         // Dismisses after either branch.
         dialog.dismiss()

@@ -2,7 +2,7 @@ package user.dialog
 
 import android.view.View
 import com.mitara.common.utils.Check
-import support.router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class LookOpenVipClickListener(private val dialog: LookWechatDialog) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -10,7 +10,7 @@ class LookOpenVipClickListener(private val dialog: LookWechatDialog) : View.OnCl
         if (!Check.isFastClick()) {
             return
         }
-        RouterHelper.getInstance().build("/User/OpenVip").navigation()
+        ARouter.getInstance().build("/User/OpenVip").navigation()
         dialog.dismiss()
     }
 }

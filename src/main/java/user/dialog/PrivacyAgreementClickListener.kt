@@ -2,11 +2,11 @@ package user.dialog
 
 import android.view.View
 import com.mitara.common.config.BaseUrl
-import support.router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 object PrivacyAgreementClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         // Opens the privacy agreement in the in-app web page, and the dialog stays open.
-        RouterHelper.getInstance().build("/WEB/PAGER_WEB").withString("webUrl", BaseUrl.privacyAgreement).navigation()
+        ARouter.getInstance().build("/WEB/PAGER_WEB").withString("webUrl", BaseUrl.privacyAgreement).navigation()
     }
 }

@@ -5,9 +5,9 @@ import com.mitara.base.storage.MmkvHelper
 import com.mitara.common.config.AppConfig
 import com.mitara.common.config.BaseUrl
 import com.mitara.common.utils.Check
-import helper.text.StringUtil
-import support.about.AboutDataProvider
-import support.router.RouterHelper
+import app.util.StringUtil
+import com.blankj.utilcode.util.AppUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import user.recharge.RechargeCallbackImpl
 
 class RechargeConfirmClickListener(private val dialog: RechargeDialog) : View.OnClickListener {
@@ -25,14 +25,14 @@ class RechargeConfirmClickListener(private val dialog: RechargeDialog) : View.On
             // Requires a selected tier (!! throws if none). userId falls back to 0, e.g.
             // "...?purchaseConfigId=5&os=1&...&userId=0".
             val webUrlTemp = StringBuilder().append(BaseUrl.BASE_PAY_URL).append("?purchaseConfigId=")
-                    .append(selectedRecharge!!.id).append("&os=1&version=").append(AboutDataProvider.getVersionName()).append("&pkgName=")
-                    .append(AboutDataProvider.getPackageName()).append("&appCode=").append(AppConfig.appCode)
+                    .append(selectedRecharge!!.id).append("&os=1&version=").append(AppUtils.getAppVersionName()).append("&pkgName=")
+                    .append(AppUtils.getAppPackageName()).append("&appCode=").append(AppConfig.appCode)
                     .append("&channelCode=").append(AppConfig.channelCode)
                     .append("&userId=").append(userId)
             // The session is appended last and is empty when none is stored.
             val webUrl = StringUtil.concat(webUrlTemp, "&session=", session)
             // 进入充值页面
-            RouterHelper.getInstance().build("/WEB/PAGER_WEB")
+            ARouter.getInstance().build("/WEB/PAGER_WEB")
                     .withString("webUrl", webUrl)
                     .navigation(callback.host.activity, 200)
         }

@@ -2,7 +2,7 @@ package app.home.dialog
 
 import android.view.View
 import com.mitara.common.utils.Check
-import h.a.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AuthClickListener : View.OnClickListener {
 
@@ -10,7 +10,7 @@ class AuthClickListener : View.OnClickListener {
         // Navigates to /User/Auth only when Check.isFastClick() returns true; other clicks are
         // ignored.
         if (Check.isFastClick()) {
-            a.b().a("/User/Auth").navigation()
+            ARouter.getInstance().build("/User/Auth").navigation()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home.dialog
 
 import android.view.View
 import com.mitara.common.utils.Check
-import h.a.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VipClickListener : View.OnClickListener {
 
@@ -10,7 +10,7 @@ class VipClickListener : View.OnClickListener {
         // Navigates to /User/OpenVip only when Check.isFastClick() returns true; other clicks are
         // ignored.
         if (Check.isFastClick()) {
-            a.b().a("/User/OpenVip").navigation()
+            ARouter.getInstance().build("/User/OpenVip").navigation()
         }
     }
 }

@@ -5,14 +5,12 @@ import android.view.View;
 import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.utils.Check;
 import com.mitara.common.utils.ProfileUtils;
-import com.mitara.home.HomeFragment;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public static final ProfileClickListener INSTANCE = new ProfileClickListener();
 
     @Override
     public final void onClick(View view) {
-        int flag = HomeFragment.defaultFlag;
         if (!Check.isFastClick()) return;
         // Opens the profile for the stored user_id. If none is saved, id 0 is passed.
         ProfileUtils.statProfileActivity(Long.valueOf(MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L)));

@@ -7,7 +7,7 @@ import com.mitara.home.R;
 import com.mitara.home.active.ActiveViewModel;
 import com.mitara.home.databinding.HomeFragmentHomeBinding;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class PurposeClickListener implements View.OnClickListener {
         // The tv_purpose view opens the purpose screen for a result with request code 200. Any
         // other view republishes the current pager page and re-enables loading.
         if (view.getId() == R.id.tv_purpose) {
-            a.b().a("/User/Purpose").navigation(fragment.getActivity(), 200);
+            ARouter.getInstance().build("/User/Purpose").navigation(fragment.getActivity(), 200);
         } else {
             int currentItem = ((HomeFragmentHomeBinding) fragment.viewDataBinding).viewPager.getCurrentItem();
             ((ActiveViewModel) fragment.viewModel).dataEvent.setValue(currentItem);

@@ -3,9 +3,8 @@ package app.home.listener;
 import android.view.View;
 
 import com.mitara.common.utils.Check;
-import com.mitara.home.HomeFragment;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shared stateless click handler. It opens the watch screen with current set to 0.
@@ -15,9 +14,8 @@ public final class WatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flag = HomeFragment.defaultFlag;
         // Clicks for which Check.isFastClick() returns false are dropped before any navigation.
         if (!Check.isFastClick()) return;
-        a.b().a("/Home/Watch").withInt("current", 0).navigation();
+        ARouter.getInstance().build("/Home/Watch").withInt("current", 0).navigation();
     }
 }

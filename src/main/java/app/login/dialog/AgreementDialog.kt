@@ -28,17 +28,17 @@ class AgreementDialog(
         val textView2 = findViewById<TextView>(R.id.textView2)
 
         //使用SpanUtils实现
-        val spanUtils = SpanUtils(textView2)
-        spanUtils.a("请你务必审慎阅读。充分理解”服务协议”和”隐私政策”各条款。包括但不限于:为了向你提供即时通讯。内容分享等服务我们需要收集你的设备信息，操作日志等个人信息。你可以在”设置”中查看、变更、删除个人信息并管理你的授权。\n你可阅读")
-        spanUtils.a("《服务协议》")
-        spanUtils.d = Color.parseColor("#3FB4FF")
-        spanUtils.e(UserAgreementSpan())
-        spanUtils.a("和")
-        spanUtils.a("《隐私政策》")
-        spanUtils.d = Color.parseColor("#3FB4FF")
-        spanUtils.e(PrivacyAgreementSpan())
-        spanUtils.a("了解详细信息。如你同意，请点击”同意开始接受我们的服务。")
-        spanUtils.c()
+        val spanUtils = SpanUtils.with(textView2)
+        spanUtils.append("请你务必审慎阅读。充分理解”服务协议”和”隐私政策”各条款。包括但不限于:为了向你提供即时通讯。内容分享等服务我们需要收集你的设备信息，操作日志等个人信息。你可以在”设置”中查看、变更、删除个人信息并管理你的授权。\n你可阅读")
+        spanUtils.append("《服务协议》")
+        spanUtils.setForegroundColor(Color.parseColor("#3FB4FF"))
+        spanUtils.setClickSpan(UserAgreementSpan())
+        spanUtils.append("和")
+        spanUtils.append("《隐私政策》")
+        spanUtils.setForegroundColor(Color.parseColor("#3FB4FF"))
+        spanUtils.setClickSpan(PrivacyAgreementSpan())
+        spanUtils.append("了解详细信息。如你同意，请点击”同意开始接受我们的服务。")
+        spanUtils.create()
 
         val buttonA = findViewById<Button>(R.id.no)
         buttonA.setOnClickListener(AgreeClickListener(this))
@@ -55,8 +55,8 @@ class AgreementDialog(
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
         window.setAttributes(attributes)
 
-        // Outside taps can close it, which runs the dismiss listener but neither button callback.
-        setCanceledOnTouchOutside(true)
+        // Only the two buttons close it: a cancel would run neither button callback.
+        setCancelable(false)
         setOnDismissListener(AgreementDismissListener(this))
         // Constructing this dialog shows it immediately; callers need not call show().
         show()

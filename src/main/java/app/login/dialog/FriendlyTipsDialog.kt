@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.dialog.BaseDialog
 import com.blankj.utilcode.util.SpanUtils
 import com.mitara.login.R
-import h.a.a.a.b.d
+import com.blankj.utilcode.util.ColorUtils
 
 class FriendlyTipsDialog(
     context: Context,
@@ -25,20 +25,20 @@ class FriendlyTipsDialog(
         val loginDialogAgree = findViewById<TextView>(R.id.login_dialog_agree)
 
         //使用SpanUtils实现
-        val spanUtils = SpanUtils(loginDialogAgree)
+        val spanUtils = SpanUtils.with(loginDialogAgree)
 
         // Lead-in text, then the two clickable titles, each opening its own agreement page.
-        spanUtils.a("详情请查看")
+        spanUtils.append("详情请查看")
 
-        spanUtils.a("《用户协议》")
-        spanUtils.d(Color.parseColor("#F91F00"), true, UserAgreementClickListener())
+        spanUtils.append("《用户协议》")
+        spanUtils.setClickSpan(Color.parseColor("#F91F00"), true, UserAgreementClickListener())
 
-        spanUtils.a("《隐私协议》")
-        spanUtils.d(Color.parseColor("#F91F00"), true, PrivacyClickListener())
+        spanUtils.append("《隐私协议》")
+        spanUtils.setClickSpan(Color.parseColor("#F91F00"), true, PrivacyClickListener())
 
-        spanUtils.c()
+        spanUtils.create()
 
-        loginDialogAgree.highlightColor = d.s(android.R.color.transparent)
+        loginDialogAgree.highlightColor = ColorUtils.getColor(android.R.color.transparent)
 
         val dialogViewRoot = findViewById<RelativeLayout>(R.id.dialog_view_root)
         // Root and panel both consume taps, so only the buttons react.

@@ -9,7 +9,7 @@ import com.allen.library.SuperTextView
 import com.blankj.utilcode.util.SpanUtils
 import app.dialog.BaseDialog
 import com.mitara.login.R
-import h.a.a.a.b.d
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Gender confirmation dialog
@@ -26,13 +26,13 @@ class GenderDialog constructor(
         setContentView(LayoutInflater.from(context).inflate(R.layout.login_dialog_gender, null))
 
         val textView = findViewById<TextView>(R.id.tv_title)
-        val spanUtils = SpanUtils(textView)
-        spanUtils.a("请确认您的选着-您是")
-        spanUtils.a(if (gender == 2) "女" else "男")
-        spanUtils.d = d.s(
+        val spanUtils = SpanUtils.with(textView)
+        spanUtils.append("请确认您的选着-您是")
+        spanUtils.append(if (gender == 2) "女" else "男")
+        spanUtils.setForegroundColor(ColorUtils.getColor(
             if (gender == 2) R.color.gender_girl_color else R.color.gender_boy_color
-        )
-        spanUtils.c()
+        ))
+        spanUtils.create()
 
         if (gender == 2) {
             findViewById<ImageView>(R.id.iv_img).setImageResource(R.mipmap.login_ic_girl)

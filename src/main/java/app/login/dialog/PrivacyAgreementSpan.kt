@@ -5,13 +5,13 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.mitara.common.config.BaseUrl
-import h.a.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PrivacyAgreementSpan : ClickableSpan() {
 
     public override fun onClick(widget: View) {
-        a.b()
-            .a("/WEB/PAGER_WEB")
+        ARouter.getInstance()
+            .build("/WEB/PAGER_WEB")
             .withString("webUrl", BaseUrl.privacyAgreement)
             .navigation()
     }

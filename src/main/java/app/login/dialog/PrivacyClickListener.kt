@@ -2,14 +2,14 @@ package app.login.dialog
 
 import android.view.View
 import com.mitara.common.config.BaseUrl
-import h.a.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PrivacyClickListener : View.OnClickListener {
 
     public override fun onClick(v: View) {
         // Opens the web page route with BaseUrl.privacyAgreement passed as "webUrl".
-        a.b()
-            .a("/WEB/PAGER_WEB")
+        ARouter.getInstance()
+            .build("/WEB/PAGER_WEB")
             .withString("webUrl", BaseUrl.privacyAgreement)
             .navigation()
     }

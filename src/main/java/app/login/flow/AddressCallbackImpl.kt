@@ -34,7 +34,7 @@ class AddressCallbackImpl(val permissionConsumer: LocationPermissionConsumer<*>)
 
                 override fun onError(error: a) {
                     permissionConsumer.owner.activity.runOnUiThread(HideLoadingOnErrorRunnable)
-                    ToastUtils.c(error.b)
+                    ToastUtils.showLong(error.b)
                     // All four keys written above are removed, so a failed upload leaves no stored
                     // location.
                     MmkvHelper.getInstance().mmkv.remove("city")

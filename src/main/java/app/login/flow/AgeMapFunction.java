@@ -1,6 +1,6 @@
 package app.login.flow;
 
-public final class AgeMapFunction implements i.a.a0.n_2 {
+public final class AgeMapFunction implements io.reactivex.functions.Function {
     public static final AgeMapFunction INSTANCE = new AgeMapFunction();
 
     // counts down from 5 as the emitted values grow

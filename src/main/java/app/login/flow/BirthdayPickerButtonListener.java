@@ -6,7 +6,7 @@ import android.view.View;
 import com.mitara.login.R;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 
-import app.common.util.helper.DateUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.Calendar;
 
@@ -28,7 +28,7 @@ public final class BirthdayPickerButtonListener implements View.OnClickListener 
             if (TextUtils.isEmpty(items.portraitPath)) {
                 Calendar c = Calendar.getInstance();
                 c.set(Calendar.getInstance().get(Calendar.YEAR) - 18, Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-                items.portraitPath = DateUtils.format(c.getTime(), "yyyy-MM-dd");
+                items.portraitPath = TimeUtils.date2String(c.getTime(), "yyyy-MM-dd");
             }
             // Posted even when the stored value is reused.
             items.viewModel.birthday.postValue(items.portraitPath);

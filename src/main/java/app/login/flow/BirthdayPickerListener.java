@@ -1,6 +1,11 @@
 package app.login.flow;
 
+import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
 import com.mitara.login.ui.LoginImproveInformationActivity;
+
+import java.util.Date;
 
 /**
  * Given with the activity to BirthdayUtils.initTimePicker as the picker's listener.
@@ -10,5 +15,13 @@ public final class BirthdayPickerListener implements h.e.a.c.c {
 
     public BirthdayPickerListener(LoginImproveInformationActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * Keeps the picked date, as yyyy-MM-dd, in portraitPath, where the confirm button reads it.
+     */
+    @Override
+    public final void a(Date date, View v) {
+        activity.portraitPath = TimeUtils.date2String(date, "yyyy-MM-dd");
     }
 }

@@ -18,7 +18,7 @@ class LoginCodeCallback(val activity: LoginCodeActivity) : e<String>() {
     override fun onError(error: a) {
         when (error.a) {
             // The countdown starts only on success. Codes 10003 to 10005 show the abnormal-account
-            // tips, and 10002 shows the frozen one. Any other code passes error.b to ToastUtils.c.
+            // tips, and 10002 shows the frozen one. Any other code passes error.b to ToastUtils.showLong.
             10003, 10004, 10005 -> {
                 DialogTips(
                     activity,
@@ -40,7 +40,7 @@ class LoginCodeCallback(val activity: LoginCodeActivity) : e<String>() {
                 )
             }
             else -> {
-                ToastUtils.c(error.b)
+                ToastUtils.showLong(error.b)
             }
         }
 

@@ -9,7 +9,7 @@ import com.mitara.login.R
 import com.mitara.login.bean.UserBean
 import com.mitara.login.ui.LoginCodeActivity
 import com.mitara.login.widget.SplitEditText
-import h.a.a.a.b.d
+import com.blankj.utilcode.util.EncryptUtils
 import h.v.a.e.e
 import h.v.a.f.a
 import java.util.Locale
@@ -19,12 +19,12 @@ class LoginCodeCallback2(private val codeActivity: LoginCodeActivity) : e<UserBe
         codeActivity.runOnUiThread {
             LoginCodeActivity.resetLoginRequest(codeActivity)
             if (error.a == 10007) {
-                val editText = codeActivity.getCachedView(R.id.et_code) as SplitEditText
+                val editText = codeActivity.findViewById<SplitEditText>(R.id.et_code)
                 editText.setInputBorderColor(Color.parseColor("#F91F00"))
-                val errorText = codeActivity.getCachedView(R.id.tv_error) as TextView
+                val errorText = codeActivity.findViewById<TextView>(R.id.tv_error)
                 errorText.visibility = View.VISIBLE
             } else {
-                ToastUtils.c(error.b)
+                ToastUtils.showLong(error.b)
             }
         }
     }
@@ -32,9 +32,9 @@ class LoginCodeCallback2(private val codeActivity: LoginCodeActivity) : e<UserBe
     override fun onSuccess(userBean: UserBean) {
         val account = userBean.yunxinId
         // 云信登录的 token 为 userId 的 MD5 小写串
-        val pwd = d.i(userBean.userId.toString())
+        val pwd = EncryptUtils.encryptMD5ToString(userBean.userId.toString())
         val lowerCase = pwd!!.lowercase(Locale.getDefault())
-        val imService = h.a.a.a.d.a.b().e(ImService::class.java)
+        val imService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(ImService::class.java)
         codeActivity.loginFuture = imService?.login(account, lowerCase, NimLoginCallback(codeActivity, imService, userBean))
     }
 }

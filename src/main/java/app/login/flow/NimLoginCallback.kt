@@ -16,23 +16,23 @@ import com.mitara.login.ui.LoginSplashActivity
 import com.mitara.login.ui.LoginTestActivity
 import com.mitara.login.ui.LoginTicketActivity
 import com.mitara.login.ui.RegisterSplashActivity
-import h.a.a.a.b.d
-import h.a.a.a.d.a
+import com.blankj.utilcode.util.ActivityUtils
+import com.alibaba.android.arouter.launcher.ARouter
 
 class NimLoginCallback(private val codeActivity: LoginCodeActivity, private val imService: ImService, private val userBean: UserBean) : RequestCallback<LoginInfo> {
     override fun onException(exception: Throwable) {
         LoginCodeActivity.resetLoginRequest(codeActivity)
-        ToastUtils.c("登录异常")
+        ToastUtils.showLong("登录异常")
     }
 
     override fun onFailed(i: Int) {
         LoginCodeActivity.resetLoginRequest(codeActivity)
         when (i) {
             302, 404  -> {
-                ToastUtils.c("登录失败")
+                ToastUtils.showLong("登录失败")
             }
             else -> {
-                ToastUtils.c("登录失败: $i")
+                ToastUtils.showLong("登录失败: $i")
             }
         }
     }
@@ -61,25 +61,25 @@ class NimLoginCallback(private val codeActivity: LoginCodeActivity, private val 
         MmkvHelper.getInstance().mmkv.putString("vipExpireTime", userBean.vipExpireTime)
         if (userBean.sex == 0 || userBean.sex == 3) {
             if (TextUtils.isEmpty(userBean.city)) {
-                d.Y(RegisterSplashActivity::class.java)
+                ActivityUtils.startActivity(RegisterSplashActivity::class.java)
             } else {
-                d.Y(LoginTestActivity::class.java)
+                ActivityUtils.startActivity(LoginTestActivity::class.java)
             }
         } else {
             if (userBean.membersStatus == 0 && userBean.sex == 1 && AppConfig.review) {
-                d.Y(LoginTicketActivity::class.java)
+                ActivityUtils.startActivity(LoginTicketActivity::class.java)
             } else {
                 if (TextUtils.isEmpty(userBean.birthDate)) {
-                    d.Y(LoginImproveInformationActivity::class.java)
+                    ActivityUtils.startActivity(LoginImproveInformationActivity::class.java)
                 } else {
-                    a.b()
-                        .a("/Main/Main").navigation()
+                    ARouter.getInstance()
+                        .build("/Main/Main").navigation()
                 }
             }
         }
 
-        d.j(LoginSplashActivity::class.java)
-        d.j(LoginActivity::class.java)
+        ActivityUtils.finishActivity(LoginSplashActivity::class.java)
+        ActivityUtils.finishActivity(LoginActivity::class.java)
         codeActivity.finish()
     }
 }

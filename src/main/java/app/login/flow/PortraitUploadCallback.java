@@ -4,16 +4,16 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 
-import app.common.util.helper.AppContext;
-import app.common.util.helper.FileUtils;
-import app.network.api.callback.HttpCallback;
-import app.network.api.error.ApiError;
+import h.f.a.b.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
 /**
  * Receives the requestToken result: success uploads the portrait under fileName with the returned
  * string, error shows the message and hides loading.
  */
-public class PortraitUploadCallback extends HttpCallback<String> {
+public class PortraitUploadCallback extends e<String> {
     public final LoginImproveInformationActivity activity;
     public final String fileName;
 
@@ -23,9 +23,9 @@ public class PortraitUploadCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
-        this.activity.runOnUiThread(AppContext::dismissLoading);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
+        this.activity.runOnUiThread(j_2::D);
     }
 
     @Override

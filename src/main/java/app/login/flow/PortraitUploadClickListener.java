@@ -7,8 +7,8 @@ import com.mitara.common.config.BaseUrl;
 import com.mitara.common.utils.Check;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 
-import app.common.util.helper.AppContext;
-import app.text.util.builder.StringUtil;
+import h.f.a.b.j_2;
+import app.util.StringUtil;
 
 public final class PortraitUploadClickListener implements android.view.View.OnClickListener {
     public final LoginImproveInformationActivity activity;
@@ -23,11 +23,11 @@ public final class PortraitUploadClickListener implements android.view.View.OnCl
         if (Check.isFastClick()) {
             // Touches outside do not close the dialog; cancelling goes through
             // UploadCancelListener.
-            AppContext.showLoading(items, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
+            j_2.t0(items, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
             String url = items.viewModel.portrait.getValue();
             String suffix = PictureMimeType.getLastImgType(url);
             // upload key: stored user id, "/", image type
-            String fileName = StringUtil.appendToString(StringUtil.append(StringUtil.builderOfLong("user_id", 0L), "/"), suffix);
+            String fileName = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), suffix);
             // One fileName feeds the token request, the file upload and the saved portrait URL, so
             // all three match.
             items.viewModel.requestToken(BaseUrl.getBucketPortrait(), fileName, new PortraitUploadCallback(activity, fileName));

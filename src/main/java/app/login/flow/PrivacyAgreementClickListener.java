@@ -5,7 +5,7 @@ import android.view.View;
 import com.mitara.common.config.BaseUrl;
 import com.mitara.common.utils.Check;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shared listener; opens BaseUrl.privacyAgreement in "/WEB/PAGER_WEB" only when
@@ -17,7 +17,7 @@ public final class PrivacyAgreementClickListener implements android.view.View.On
     @Override
     public final void onClick(View view) {
         if (Check.isFastClick()) {
-            a.b().a("/WEB/PAGER_WEB").withString("webUrl", BaseUrl.privacyAgreement).navigation();
+            ARouter.getInstance().build("/WEB/PAGER_WEB").withString("webUrl", BaseUrl.privacyAgreement).navigation();
         }
     }
 }

@@ -5,15 +5,15 @@ import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.utils.PortraitUtils;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 
-import app.common.util.helper.AppContext;
-import app.network.api.callback.HttpCallback;
-import app.network.api.error.ApiError;
+import h.f.a.b.j_2;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
 /**
  * Last step of profile completion: success caches nickname and birthday, stores portrait URL and
  * size, then opens "/Main/Main".
  */
-public class ProfileSaveCallback extends HttpCallback<String> {
+public class ProfileSaveCallback extends e<String> {
     public final String avatarPath;
     public final LoginImproveInformationActivity activity;
     public final int width;
@@ -27,9 +27,9 @@ public class ProfileSaveCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
-        this.activity.runOnUiThread(AppContext::dismissLoading);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
+        this.activity.runOnUiThread(j_2::D);
     }
 
     /**
@@ -37,11 +37,11 @@ public class ProfileSaveCallback extends HttpCallback<String> {
      */
     @Override
     public void onSuccess(String result) {
-        activity.runOnUiThread(AppContext::dismissLoading);
+        activity.runOnUiThread(j_2::D);
         MmkvHelper.getInstance().getMmkv().putString("auditNickName", activity.viewModel.nickname.getValue());
         MmkvHelper.getInstance().getMmkv().putString("birthDate", activity.viewModel.birthday.getValue());
         PortraitUtils.savePortraitRV(avatarPath, width, height);
-        h.a.a.a.d.a.b().a("/Main/Main").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/Main/Main").navigation();
         // Finishing removes this form from the back stack, so Back cannot return to it.
         activity.finish();
     }

@@ -10,14 +10,14 @@ import com.mitara.login.widget.DrawLineTextView
  * Copies the bean's texts into the recharge views. It must run on the UI thread because it sets
  * view text.
  */
-class RechargeUiRunnable(val bean: RechargeBean, val owner: LoginTicketActivity.RechargeCallback) : Runnable
+class RechargeUiRunnable(val bean: RechargeBean, val activity: LoginTicketActivity) : Runnable
 {
     override fun run()
     {
-        owner.activity.findViewById<TextView>(R.id.tv_actualDescribe).apply {
+        activity.findViewById<TextView>(R.id.tv_actualDescribe).apply {
             text = bean.actualDescribe
         }
-        owner.activity.findViewById<DrawLineTextView>(R.id.tv_discount).apply {
+        activity.findViewById<DrawLineTextView>(R.id.tv_discount).apply {
             text = bean.discount
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.allen.library.SuperButton
 import com.mitara.login.R
-import h.a.a.a.b.d
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 验证码发送成功后在 UI 线程禁用重新获取按钮、隐藏错误提示并显示倒计时文字和颜色
@@ -24,9 +24,9 @@ class ResendCountdownRunnable(val callback: LoginCodeCallback) : Runnable {
         val button = callback.activity.findViewById<SuperButton>(R.id.sb_change)
         // shapeHelper is button.D itself, so both colours are set on one object before c(button)
         // is called.
-        button.D.p = d.s(R.color.red_20ff3863)
+        button.D.p = ColorUtils.getColor(R.color.red_20ff3863)
         val shapeHelper = button.D
-        shapeHelper.r = d.s(R.color.red_20ff3863)
+        shapeHelper.r = ColorUtils.getColor(R.color.red_20ff3863)
         shapeHelper.c(button)
     }
 }

@@ -8,7 +8,7 @@ import com.mitara.login.R;
 import com.mitara.login.ui.LoginActivity;
 import com.mitara.login.ui.LoginSplashActivity;
 
-import h.a.a.a.b.d;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public final class SplashButtonClickListener implements android.view.View.OnClickListener {
     public final LoginSplashActivity activity;
@@ -26,7 +26,7 @@ public final class SplashButtonClickListener implements android.view.View.OnClic
             // Only agreeing sets "first_login" to false; cancelling just finishes this screen and
             // leaves the flag unchanged.
             MmkvHelper.getInstance().getMmkv().putBoolean("first_login", false);
-            d.Y(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         }
     }
 }

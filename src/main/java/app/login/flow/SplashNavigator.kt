@@ -10,15 +10,15 @@ import com.mitara.login.ui.LoginTicketActivity
 import com.mitara.login.ui.RegisterSplashActivity
 import com.mitara.login.ui.SplashActivity
 import com.mitara.login.viewmodel.SplashViewModel
-import h.a.a.a.b.d
-import h.a.a.a.d.a
+import com.blankj.utilcode.util.ActivityUtils
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SplashNavigator(private val activity: SplashActivity) : Runnable {
     override fun run() {
         val screenBeanMutableLiveData = (activity.viewModel as SplashViewModel).userBeanMutableLiveData
         val value = screenBeanMutableLiveData.value
         if (value != null && !TextUtils.isEmpty(value.url)) {
-            a.b().a("/Login/SplashUserShowActivity")
+            ARouter.getInstance().build("/Login/SplashUserShowActivity")
                 .withString("url", value.url)
                 .withString("nickname", value.nickName)
                 .withInt("sex", value.sex)
@@ -31,26 +31,26 @@ class SplashNavigator(private val activity: SplashActivity) : Runnable {
                 if (sex == 3) { // 没有性别
                     val province = MmkvHelper.getInstance().mmkv.getString("city", "")
                     if (TextUtils.isEmpty(province)) {
-                        d.Y(RegisterSplashActivity::class.java)
+                        ActivityUtils.startActivity(RegisterSplashActivity::class.java)
                     } else {
-                        d.Y(LoginTestActivity::class.java)
+                        ActivityUtils.startActivity(LoginTestActivity::class.java)
                     }
                 } else {
                     val membersStatus = MmkvHelper.getInstance().mmkv.getInt("membersStatus", 0)
                     if (membersStatus == 0 && sex == 1 && AppConfig.review) {
-                        d.Y(LoginTicketActivity::class.java)
+                        ActivityUtils.startActivity(LoginTicketActivity::class.java)
                     } else {
                         val birthData = MmkvHelper.getInstance().mmkv.getString("birthDate", "")
                         if (TextUtils.isEmpty(birthData)) {
-                            d.Y(LoginImproveInformationActivity::class.java)
+                            ActivityUtils.startActivity(LoginImproveInformationActivity::class.java)
                         } else {
-                            a.b()
-                                .a("/Main/Main").navigation()
+                            ARouter.getInstance()
+                                .build("/Main/Main").navigation()
                         }
                     }
                 }
             } else {
-                d.Y(LoginSplashActivity::class.java)
+                ActivityUtils.startActivity(LoginSplashActivity::class.java)
             }
         }
         activity.finish()

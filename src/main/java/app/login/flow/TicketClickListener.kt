@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.mitara.base.storage.MmkvHelper
 import com.mitara.login.ui.LoginImproveInformationActivity
 import com.mitara.login.ui.LoginTicketActivity
-import h.a.a.a.b.d
+import com.blankj.utilcode.util.ActivityUtils
 
 class TicketClickListener(val activity: LoginTicketActivity) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -16,7 +16,7 @@ class TicketClickListener(val activity: LoginTicketActivity) : View.OnClickListe
             // A missing or empty birthDate leads to the information screen, otherwise to
             // /Main/Main. Either way, this activity then finishes.
             if (TextUtils.isEmpty(MmkvHelper.getInstance().mmkv.getString("birthDate", ""))) {
-                d.Y(LoginImproveInformationActivity::class.java)
+                ActivityUtils.startActivity(LoginImproveInformationActivity::class.java)
             } else {
                 ARouter.getInstance()
                     .build("/Main/Main")

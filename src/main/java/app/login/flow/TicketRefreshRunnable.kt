@@ -3,10 +3,10 @@ package app.login.flow
 import com.mitara.login.ui.LoginTicketActivity
 
 /**
- * Shows the pay dialog for the activity held by state.outer.
+ * Shows the activity's pay dialog.
  */
-class TicketRefreshRunnable(val state: LoginTicketActivity.TicketCallback.RefreshCallback) : Runnable {
+class TicketRefreshRunnable(val activity: LoginTicketActivity) : Runnable {
     override fun run() {
-        LoginTicketActivity.showPayDialog(state.outer.activity)
+        activity.showPayDialog()
     }
 }

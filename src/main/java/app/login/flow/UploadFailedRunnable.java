@@ -2,7 +2,7 @@ package app.login.flow;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.common.util.helper.AppContext;
+import h.f.a.b.j_2;
 
 /**
  * Shared failure handler: asks for a re-upload and hides loading; run on the UI thread.
@@ -12,7 +12,7 @@ public final class UploadFailedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.b("上传图片失败，请重新上传");
-        AppContext.dismissLoading();
+        ToastUtils.showShort("上传图片失败，请重新上传");
+        j_2.D();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mitara.common.config.BaseUrl;
 import com.mitara.common.utils.Check;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shared listener; opens BaseUrl.userAgreement in "/WEB/PAGER_WEB" only when Check.isFastClick()
@@ -17,7 +17,7 @@ public final class UserAgreementClickListener implements android.view.View.OnCli
     @Override
     public final void onClick(View view) {
         if (Check.isFastClick()) {
-            a.b().a("/WEB/PAGER_WEB").withString("webUrl", BaseUrl.userAgreement).navigation();
+            ARouter.getInstance().build("/WEB/PAGER_WEB").withString("webUrl", BaseUrl.userAgreement).navigation();
         }
     }
 }

@@ -10,12 +10,13 @@ import com.mitara.base.storage.MmkvHelper
 import com.mitara.common.bean.VersionBean
 import com.mitara.common.config.AppConfig
 import com.mitara.login.ui.SplashActivity
-import h.a.a.a.b.d
+import com.azhon.appupdate.config.Constant
+import com.blankj.utilcode.util.AppUtils
 import h.v.a.e.e
 import h.v.a.f.a
 import java.lang.ref.SoftReference
 
-class VersionCheckCallback(private val activity: SplashActivity) : e<VersionBean>() {
+class VersionCheckCallback(val activity: SplashActivity) : e<VersionBean>() {
 
     override fun onSuccess(bean: VersionBean) {
         AppConfig.review = bean.status == 1
@@ -28,7 +29,7 @@ class VersionCheckCallback(private val activity: SplashActivity) : e<VersionBean
             return
         }
 
-        if (!(bean.status == 1 && newVersion.versionCode > d.q())) {
+        if (!(bean.status == 1 && newVersion.versionCode > AppUtils.getAppVersionCode())) {
             if (MmkvHelper.getInstance().mmkv.getBoolean("loginSuc", false)) {
                 SplashActivity.queryUserCenter(activity)
             }
@@ -64,7 +65,7 @@ class VersionCheckCallback(private val activity: SplashActivity) : e<VersionBean
             handler.f = builder
             handler.d = true
             handler.a = newVersion.updateUrl
-            handler.e = d.n()
+            handler.e = AppUtils.getAppIconId()
             handler.g = newVersion.versionCode
             handler.h = newVersion.version
             handler.i = newVersion.description
@@ -81,9 +82,9 @@ class VersionCheckCallback(private val activity: SplashActivity) : e<VersionBean
                 h.d.a.f.a.b("AppUpdate.DownloadManager", "apkName must endsWith .apk!")
                 valid = false
             } else {
-                handler.c = h.d.a.e.a.l.get().externalCacheDir.path
+                handler.c = h.d.a.e.a.l.get()!!.externalCacheDir.path
                 if (handler.e != -1) {
-                    d.f = h.d.a.e.a.l.get().packageName + ".fileProvider"
+                    Constant.AUTHORITIES = h.d.a.e.a.l.get()!!.packageName + ".fileProvider"
                     if (handler.f == null) {
                         handler.f = h.d.a.b.a()
                     }
@@ -107,10 +108,10 @@ class VersionCheckCallback(private val activity: SplashActivity) : e<VersionBean
                 }
 
                 if (startDirectly) {
-                    h.d.a.e.a.l.get().startService(Intent(h.d.a.e.a.l.get(), DownloadService::class.java))
+                    h.d.a.e.a.l.get()!!.startService(Intent(h.d.a.e.a.l.get(), DownloadService::class.java))
                 } else {
                     val newVersionCode = handler.g
-                    val context: Context = h.d.a.e.a.l.get()
+                    val context: Context = h.d.a.e.a.l.get()!!
                     var currentVersionCode = 1
                     try {
                         currentVersionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode

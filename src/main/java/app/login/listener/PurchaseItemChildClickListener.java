@@ -10,8 +10,7 @@ import com.mitara.login.R;
 import com.mitara.login.adapter.LoginPurchaseAdapter;
 import com.mitara.login.bean.LoginTestModel;
 import com.mitara.login.ui.fragmnent.LoginPurchaseFragment;
-import util.AboutDataProvider;
-import shape.ShapeHelper;
+import com.blankj.utilcode.util.ColorUtils;
 
 import java.util.Objects;
 
@@ -42,16 +41,16 @@ public final class PurchaseItemChildClickListener implements OnItemChildClickLis
         purchaseAdapter.selectedPosition = position;
         purchaseAdapter.notifyItemChanged(position);
         // Enable the next button and paint it in the active color
-        fragment.viewDataBinding.nextButton.setEnabled(true);
-        SuperButton nextButton = fragment.viewDataBinding.nextButton;
+        fragment.viewDataBinding.nextPageButton.setEnabled(true);
+        SuperButton nextButton = fragment.viewDataBinding.nextPageButton;
         int colorRes = R.color.red_ff3863;
-        int normalColor = AboutDataProvider.getColor(colorRes);
-        nextButton.D.normalColor = normalColor;
+        int normalColor = ColorUtils.getColor(colorRes);
+        nextButton.D.p = normalColor;
         // Pressed color equals normal color, so the button keeps one shade while held.
-        int pressedColor = AboutDataProvider.getColor(colorRes);
-        ShapeHelper shapeHelper = nextButton.D;
-        shapeHelper.pressedColor = pressedColor;
-        // Plain field writes do not repaint; applyTo pushes both colors onto the button.
-        shapeHelper.applyTo(nextButton);
+        int pressedColor = ColorUtils.getColor(colorRes);
+        h.b.a.j.c shapeHelper = nextButton.D;
+        shapeHelper.r = pressedColor;
+        // Plain field writes do not repaint; c(nextButton) pushes both colors onto the button.
+        shapeHelper.c(nextButton);
     }
 }

@@ -8,8 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.mitara.login.R;
 import com.mitara.login.adapter.RelationAdapter;
 import com.mitara.login.ui.fragmnent.LoginRelationFragment;
-import util.AboutDataProvider;
-import shape.ShapeHelper;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Relation row tap: moves the highlight and activates the next button, without touching the shared
@@ -32,16 +31,16 @@ public final class RelationItemClickListener implements OnItemClickListener {
         relationAdapter.selectedPosition = position;
         relationAdapter.notifyItemChanged(position);
         // Enable the next button and paint it in the active color
-        fragment.viewDataBinding.nextButton.setEnabled(true);
-        SuperButton nextButton = fragment.viewDataBinding.nextButton;
+        fragment.viewDataBinding.nextPageButton.setEnabled(true);
+        SuperButton nextButton = fragment.viewDataBinding.nextPageButton;
         int colorRes = R.color.red_ff3863;
-        int normalColor = AboutDataProvider.getColor(colorRes);
-        nextButton.D.normalColor = normalColor;
+        int normalColor = ColorUtils.getColor(colorRes);
+        nextButton.D.p = normalColor;
         // Pressed color matches normal color, so the button does not change shade on press.
-        int pressedColor = AboutDataProvider.getColor(colorRes);
-        ShapeHelper shapeHelper = nextButton.D;
-        shapeHelper.pressedColor = pressedColor;
+        int pressedColor = ColorUtils.getColor(colorRes);
+        h.b.a.j.c shapeHelper = nextButton.D;
+        shapeHelper.r = pressedColor;
         // Applies the colors written into the fields above.
-        shapeHelper.applyTo(nextButton);
+        shapeHelper.c(nextButton);
     }
 }

@@ -14,7 +14,7 @@ public final class RelationNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginRelationFragment fragment = this.fragment;
-        // Asks for the page two places ahead, e.g. pageIndex 1 requests page 3.
-        fragment.viewModel.loginNextPage.setValue(fragment.pageIndex + 2);
+        // Asks for the page two places ahead, e.g. currentItem 1 requests page 3.
+        fragment.viewModel.loginNextPage.setValue(fragment.currentItem + 2);
     }
 }

@@ -6,11 +6,11 @@ import com.mitara.login.bean.LoginTestModel;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 import com.mitara.login.ui.LoginTicketActivity;
 import com.mitara.login.ui.fragmnent.LoginPurchaseFragment;
-import util.AboutDataProvider;
-import http.callback.HttpCallback;
-import http.error.ApiError;
+import com.blankj.utilcode.util.ActivityUtils;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class SexRouteCallback extends HttpCallback<String> {
+public class SexRouteCallback extends e<String> {
     public final LoginPurchaseFragment fragment;
     public final LoginTestModel model;
 
@@ -21,9 +21,9 @@ public class SexRouteCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onError(a error) {
         // Errors only show a toast; no navigation happens and the screen stays open.
-        ToastUtils.b(error.message);
+        ToastUtils.showShort(error.b);
     }
 
     @Override
@@ -32,9 +32,9 @@ public class SexRouteCallback extends HttpCallback<String> {
         // information screen.
         MmkvHelper.getInstance().getMmkv().putInt("sex", model.getSex());
         if (model.getSex() == 1) {
-            AboutDataProvider.startActivity(LoginTicketActivity.class);
+            ActivityUtils.startActivity(LoginTicketActivity.class);
         } else {
-            AboutDataProvider.startActivity(LoginImproveInformationActivity.class);
+            ActivityUtils.startActivity(LoginImproveInformationActivity.class);
         }
         // Finishes the host activity so back does not return to this step.
         fragment.requireActivity().finish();

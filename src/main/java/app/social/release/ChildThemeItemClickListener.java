@@ -33,7 +33,7 @@ public class ChildThemeItemClickListener implements OnItemClickListener {
             // Taps within 300 ms replace the pending launch, so the release screen opens once,
             // with the last tapped item.
             if (activity.delayedTask != null) {
-                h.f.a.b.l_2.a_4.removeCallbacks(activity.delayedTask);
+                com.blankj.utilcode.util.ThreadUtils.getMainHandler().removeCallbacks(activity.delayedTask);
                 activity.delayedTask = null;
             }
 
@@ -41,6 +41,6 @@ public class ChildThemeItemClickListener implements OnItemClickListener {
                 activity.delayedTask = new ReleaseLaunchRunnable(activity);
             }
 
-            h.f.a.b.l_2.a_4.postDelayed(activity.delayedTask, 300);
+            com.blankj.utilcode.util.ThreadUtils.getMainHandler().postDelayed(activity.delayedTask, 300);
         }
     }

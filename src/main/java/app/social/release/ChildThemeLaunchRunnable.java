@@ -23,7 +23,7 @@ public class ChildThemeLaunchRunnable implements Runnable {
                 // The list is copied into an ArrayList so putSerializable gets a Serializable
                 // type.
                 bundle.putSerializable("chileTheme", new ArrayList<>(activity.themes));
-                h.a.a.a.b.d.X(bundle, ThemeChildActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, ThemeChildActivity.class);
             }
         }
     }

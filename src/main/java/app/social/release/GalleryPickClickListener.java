@@ -19,8 +19,8 @@ public class GalleryPickClickListener implements View.OnClickListener {
         public final void onClick(View view) {
             // The crop size is derived from the window width. The height uses integer division: a
             // width of 880 gives 880 / 9 * 16 = 97 * 16 = 1552, slightly short of an exact 9:16.
-            int windowWidth = h.f.a.b.j_2.W();
-            int i2 = windowWidth - h.f.a.b.j_2.E(200.0F);
+            int windowWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
+            int i2 = windowWidth - com.blankj.utilcode.util.SizeUtils.dp2px(200.0F);
             // Single selection, so the result list normally holds one item. GalleryResultListener
             // receives it and posts the chosen path to the view model.
             PictureSelector.create(activity)

@@ -18,17 +18,17 @@ public class ImageUploadCallback extends h.v.a.e.e<String> {
 
     @Override
     public void onError(h.v.a.f.a error) {
-        ToastUtils.b(error.b);
+        ToastUtils.showShort(error.b);
         h.f.a.b.j_2.D();
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         //o->token
         String token = (String) o;
         // The path is read from the view model again at this moment, not taken from the submit.
         UpLoadUtils.getInstance().uploadFileSingle(
-                h.f.a.b.d.b(activity.viewModel.selectedTheme.getValue()),
+                com.blankj.utilcode.util.FileUtils.getFileByPath(activity.viewModel.selectedTheme.getValue()),
                 fileName, token, new UploadResultCallback(activity, fileName));
     }
 }

@@ -28,16 +28,16 @@ public  class ReleaseImageObserver implements Observer<String> {
                 // applied to the button. Keep both branches in step.
                 activity.viewDataBinding.sbCommit.setEnabled(true);
                 SuperButton sbCommit = activity.viewDataBinding.sbCommit;
-                sbCommit.D.p = h.a.a.a.b.d.s(R.color.red_ff3863);
+                sbCommit.D.p = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_ff3863);
                 h.b.a.j.c shapeBuilder = sbCommit.D;
-                shapeBuilder.r = h.a.a.a.b.d.s(R.color.red_ff3863);
+                shapeBuilder.r = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_ff3863);
                 shapeBuilder.c(sbCommit);
             }else{
                 activity.viewDataBinding.sbCommit.setEnabled(false);
                 SuperButton sbCommit = activity.viewDataBinding.sbCommit;
-                sbCommit.D.p = h.a.a.a.b.d.s(R.color.red_20ff3863);
+                sbCommit.D.p = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_20ff3863);
                 h.b.a.j.c shapeBuilder = sbCommit.D;
-                shapeBuilder.r = h.a.a.a.b.d.s(R.color.red_20ff3863);
+                shapeBuilder.r = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_20ff3863);
                 shapeBuilder.c(sbCommit);
             }
             ImageUtils.loadImageCircleBead(activity.viewDataBinding.ivSocialImg, s, 10);

@@ -18,6 +18,6 @@ public class ReleaseLaunchRunnable implements Runnable {
             // tap set. ReSocialModel must stay Serializable.
             Bundle bundle = new Bundle();
             bundle.putSerializable("reSocialModel", activity.reSocialModel);
-            h.a.a.a.b.d.X(bundle, ReleaseActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, ReleaseActivity.class);
         }
     }

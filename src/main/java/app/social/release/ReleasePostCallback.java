@@ -28,8 +28,8 @@ public class ReleasePostCallback extends h.v.a.e.e<String> {
         }
 
         @Override
-        public void onSuccess(Object o) {
-            ToastUtils.b("发布成功");
+        public void onSuccess(String o) {
+            ToastUtils.showShort("发布成功");
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
@@ -38,8 +38,8 @@ public class ReleasePostCallback extends h.v.a.e.e<String> {
             });
             // Both earlier screen classes are handed over here before this activity finishes
             // itself.
-            h.a.a.a.b.d.j(ThemeActivity.class);
-            h.a.a.a.b.d.j(ThemeChildActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(ThemeActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(ThemeChildActivity.class);
             activity.finish();
         }
     }

@@ -28,7 +28,7 @@ public class ThemeItemClickListener implements OnItemClickListener {
             // A pending launch is removed first, so rapid taps open the child screen only once,
             // 300 ms after the last tap.
             if (activity.delayedTask != null) {
-                h.f.a.b.l_2.a_4.removeCallbacks(activity.delayedTask);
+                com.blankj.utilcode.util.ThreadUtils.getMainHandler().removeCallbacks(activity.delayedTask);
                 activity.delayedTask = null;
             }
 
@@ -36,7 +36,7 @@ public class ThemeItemClickListener implements OnItemClickListener {
                 activity.delayedTask = new ChildThemeLaunchRunnable(activity);
             }
 
-            h.f.a.b.l_2.a_4.postDelayed(activity.delayedTask, 300L);
+            com.blankj.utilcode.util.ThreadUtils.getMainHandler().postDelayed(activity.delayedTask, 300L);
         }
 
         public ThemeItemClickListener(ThemeActivity activity) {

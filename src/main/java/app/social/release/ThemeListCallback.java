@@ -20,7 +20,7 @@ public class ThemeListCallback extends h.v.a.e.e<List<ThemeBean>> {
         }
 
         @Override
-        public final void onSuccess(Object obj) {
+        public final void onSuccess(List<ThemeBean> obj) {
             List<ThemeBean> themeBeans = (List) obj;
             // The list is set before the size check, so stale rows are replaced even by an empty
             // result.

@@ -11,7 +11,7 @@ public class UploadFailedRunnable implements Runnable{
 
         @Override
         public final void run() {
-            ToastUtils.b("上传图片失败，请重新上传");
+            ToastUtils.showShort("上传图片失败，请重新上传");
             // This already runs on the UI thread, so runOnUiThread executes the inner task at once
             // instead of queueing it.
             uploadCallback.activity.runOnUiThread(new Runnable() {

@@ -1,5 +1,7 @@
 package app.social.release;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.mitara.common.config.BaseUrl;
@@ -46,14 +48,14 @@ public class UploadResultCallback implements UpLoadUtils.UploadCallback {
         ReSocialModel model = activity.reSocialModel;
         ReleasePostCallback callback = new ReleasePostCallback(activity);
         // 以 JSON 提交动态信息
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("theme", model.getTheme());
-        params.i.put("childTheme", model.getChildTheme());
-        params.i.put("url", model.getUrl());
-        params.i.put("width", model.getWidth());
-        params.i.put("height", model.getHeight());
+        JSONObject params = new JSONObject();
+        params.put("theme", model.getTheme());
+        params.put("childTheme", model.getChildTheme());
+        params.put("url", model.getUrl());
+        params.put("width", model.getWidth());
+        params.put("height", model.getHeight());
         h.v.a.i.c request = new h.v.a.i.c("/nt-u/social.nt");
-        request.u = h.a.b.a.k(params);
+        request.u = JSON.toJSONString(params);
         activity.viewModel.addDisposable(request.e(callback));
     }
 }

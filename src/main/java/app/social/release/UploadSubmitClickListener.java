@@ -16,7 +16,7 @@ public class UploadSubmitClickListener implements View.OnClickListener{
             h.f.a.b.j_2.t0(activity, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
             String lastImgType =  PictureMimeType.getLastImgType(activity.viewModel.selectedTheme.getValue());
             // 文件名：用户id + "/" + 图片后缀
-            String fileName = h.c.a.a.a.u(h.c.a.a.a.y(h.c.a.a.a.V("user_id", 0L), "/"), lastImgType);
+            String fileName = com.mitara.base.storage.MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L) + "/" + lastImgType;
             // The same fileName goes to the token request and to the callback, so the uploaded key
             // matches the URL built later.
             activity.viewModel.requestToken(BaseUrl.getBucketSocial(),fileName,new ImageUploadCallback(activity,fileName));

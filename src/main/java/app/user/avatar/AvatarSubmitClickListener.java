@@ -10,8 +10,8 @@ import com.mitara.common.utils.Check;
 import com.mitara.user.ac.CaActivity;
 import com.mitara.user.ac.CaViewModel;
 
-import app.common.AppContext;
-import app.text.StringUtil;
+import h.f.a.b.j_2;
+import app.util.StringUtil;
 
 import java.util.Objects;
 
@@ -28,12 +28,12 @@ public final class AvatarSubmitClickListener implements View.OnClickListener {
         if (Check.isFastClick()) {
             PortraitModel value = ((CaViewModel) caActivity.viewModel).portraitLiveData.getValue();
             // Back can cancel the loading, but touching outside it cannot.
-            AppContext.showLoading(caActivity, null, "上传中...", true, UploadCancelListener.instance).setCanceledOnTouchOutside(false);
+            j_2.t0(caActivity, null, "上传中...", true, UploadCancelListener.instance).setCanceledOnTouchOutside(false);
             if (value == null || TextUtils.isEmpty(value.getPortrait())) {
                 // Upload key: user id, "/", then the picked file's image type. user_id 42 gives
                 // "42/…", and a missing id gives "0/…".
                 String lastImgType = PictureMimeType.getLastImgType(((CaViewModel) caActivity.viewModel).tokenLiveData.getValue());
-                String u = StringUtil.build(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), lastImgType);
+                String u = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), lastImgType);
                 caActivity.tokenViewModel.requestToken(BaseUrl.getBucketPortrait(), u, new TokenRequestCallback(caActivity, u));
                 return;
             }

@@ -6,10 +6,10 @@ import com.mitara.common.utils.Check;
 import com.mitara.user.ac.CaActivity;
 import com.mitara.user.ac.CaTipActivity;
 
-import app.navigation.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
- * Shared stateless listener that opens CaActivity through AboutDataProvider, so it holds no
+ * Shared stateless listener that opens CaActivity through ActivityUtils, so it holds no
  * context.
  */
 public final class OpenCaClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class OpenCaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = CaTipActivity.defaultStatus;
         if (Check.isFastClick()) {
-            AboutDataProvider.startActivity(CaActivity.class);
+            ActivityUtils.startActivity(CaActivity.class);
         }
     }
 }

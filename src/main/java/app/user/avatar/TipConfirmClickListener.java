@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitara.user.ac.CaTipActivity;
 
-import app.navigation.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class TipConfirmClickListener implements View.OnClickListener {
         VerifyResultCallback verifyResultCallback = this.callback;
         Objects.requireNonNull(verifyResultCallback);
         // Ends CaTipActivity as well as the verifying activity once the user confirms success.
-        AboutDataProvider.finishActivity(CaTipActivity.class);
+        ActivityUtils.finishActivity(CaTipActivity.class);
         verifyResultCallback.activity.finish();
     }
 

@@ -5,17 +5,17 @@ import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.ac.CaActivity;
 import com.mitara.user.ac.CaViewModel;
 
-import app.common.AppContext;
-import app.common.FileHelper;
-import app.net.callback.HttpCallback;
-import app.net.error.ApiError;
+import h.f.a.b.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
 import java.util.Objects;
 
 /**
  * Receives the upload token and sends the picked local file to the given key.
  */
-public class TokenRequestCallback extends HttpCallback<String> {
+public class TokenRequestCallback extends e<String> {
     public final CaActivity activity;
     public final String path;
 
@@ -25,14 +25,14 @@ public class TokenRequestCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError apiError) {
-        ToastUtils.b(apiError.message);
+    public void onError(a apiError) {
+        ToastUtils.showShort(apiError.b);
         // The loading has to be hidden on the UI thread.
-        this.activity.runOnUiThread(AppContext::dismissLoading);
+        this.activity.runOnUiThread(j_2::D);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(String obj) {
         String str = (String) obj;
         CaActivity caActivity = this.activity;
         String str2 = this.path;
@@ -40,6 +40,6 @@ public class TokenRequestCallback extends HttpCallback<String> {
         Objects.requireNonNull(caActivity);
         // The file comes from the local path still held in tokenLiveData, and the response string
         // is used as the token.
-        UpLoadUtils.getInstance().uploadFileSingle(FileHelper.toFile(((CaViewModel) caActivity.viewModel).tokenLiveData.getValue()), str2, str, new UploadResultCallback(caActivity, str2));
+        UpLoadUtils.getInstance().uploadFileSingle(FileUtils.getFileByPath(((CaViewModel) caActivity.viewModel).tokenLiveData.getValue()), str2, str, new UploadResultCallback(caActivity, str2));
     }
 }

@@ -2,7 +2,7 @@ package app.user.avatar;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.common.AppContext;
+import h.f.a.b.j_2;
 
 /**
  * Posted to the UI thread when an upload fails; it also closes the loading dialog that submit
@@ -13,7 +13,7 @@ public final class UploadFailToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.b("上传图片失败，请重新上传");
-        AppContext.dismissLoading();
+        ToastUtils.showShort("上传图片失败，请重新上传");
+        j_2.D();
     }
 }

@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.base.storage.MmkvHelper;
 import com.mitara.user.ac.CaActivity;
 
-import app.net.callback.HttpCallback;
-import app.net.error.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class VerifyResultCallback extends HttpCallback<String> {
+public class VerifyResultCallback extends e<String> {
     public final CaActivity activity;
     public final String message;
     public final int status;
@@ -19,13 +19,13 @@ public class VerifyResultCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError apiError) {
+    public void onError(a apiError) {
         // Errors only show a toast; no dialog appears.
-        ToastUtils.b(apiError.message);
+        ToastUtils.showShort(apiError.b);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(String obj) {
         String str = (String) obj;
         int i = 0;
         // Status 1 stores authStatus. vipStatus is also set, but only when the stored sex equals

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditAvatarActivity;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Stateless singleton. It requests the "/User/Auth" route only when Check.isFastClick() returns
@@ -18,7 +18,7 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		int i = EditAvatarActivity.DEFAULT_CODE;
 		if (Check.isFastClick()) {
-			a.b().a("/User/Auth").navigation();
+			ARouter.getInstance().build("/User/Auth").navigation();
 		}
 	}
 }

@@ -23,7 +23,7 @@ public final class AvatarPickClickListener implements View.OnClickListener {
 		Objects.requireNonNull(this_);
 		if (Check.isFastClick()) {
 			// The width is (W() - E(60)) / 2, using integer division.
-			int screenWidth = (h.f.a.b.j_2.W() - h.f.a.b.j_2.E(60.0f)) / 2;
+			int screenWidth = (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(60.0f)) / 2;
 			// Divides before multiplying, so the height rounds down to a multiple of 16. Width 500
 			// gives 55 * 16 = 880, not 888.
 			int scaleHeight = (screenWidth / 9) * 16;

@@ -4,15 +4,15 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.edit.EditAvatarActivity;
 
-import app.common.AppContext;
-import app.common.FileUtil;
-import app.http.callback.HttpCallback;
-import app.http.error.ApiError;
+import h.f.a.b.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
 /**
  * Second avatar step: once a token arrives, uploads the picked file under the object key.
  */
-public class AvatarTokenCallback extends HttpCallback<String> {
+public class AvatarTokenCallback extends e<String> {
     public final EditAvatarActivity activity;
     public final String objectKey;
 
@@ -22,17 +22,17 @@ public class AvatarTokenCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
         // Only the error path closes the dialog here. On success it stays up through the upload.
-        activity.runOnUiThread(AppContext::dismissLoading);
+        activity.runOnUiThread(j_2::D);
     }
 
     @Override
     public void onSuccess(String token) {
         // The path is read again from the view model, so it must not change after picking.
         UpLoadUtils.getInstance().uploadFileSingle(
-                FileUtil.fromPath(activity.viewModel.portrait.getValue()),
+                FileUtils.getFileByPath(activity.viewModel.portrait.getValue()),
                 objectKey, token, new AvatarUploadCallback(activity, objectKey));
     }
 }

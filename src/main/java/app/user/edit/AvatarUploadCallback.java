@@ -6,7 +6,7 @@ import com.mitara.common.config.BaseUrl;
 import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.edit.EditAvatarActivity;
 
-import app.json.JsonParams;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Third avatar step: after the file upload, saves the portrait URL and image size to the profile.
@@ -38,10 +38,10 @@ public class AvatarUploadCallback implements UpLoadUtils.UploadCallback {
         // The same width and height go to the server and to PortraitSaveCallback for local
         // caching.
         PortraitSaveCallback callback = new PortraitSaveCallback(activity, portraitUrl, width, height);
-        JsonParams params = new JsonParams();
-        params.map.put("portrait", portraitUrl);
-        params.map.put("portraitWide", width);
-        params.map.put("portraitHigh", height);
+        JSONObject params = new JSONObject();
+        params.put("portrait", portraitUrl);
+        params.put("portraitWide", width);
+        params.put("portraitHigh", height);
         activity.viewModel.updateUserInfo(params, callback);
     }
 }

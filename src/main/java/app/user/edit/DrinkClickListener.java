@@ -7,7 +7,7 @@ import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditUserInfoActivity;
 import com.mitara.user.edit.EditUserRadioListActivity;
 
-import app.router.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.StringUtil;
 
 /**
@@ -32,7 +32,7 @@ public final class DrinkClickListener implements View.OnClickListener {
                     _this.profileBean.getDrink());
 
             // Request code 200, like every editor opened from EditUserInfoActivity.
-            AboutDataProvider.startForResult(bundle,
+            ActivityUtils.startActivityForResult(bundle,
                     _this, EditUserRadioListActivity.class, 200);
         }
     }

@@ -7,7 +7,7 @@ import com.mitara.common.config.BaseUrl;
 import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditAvatarActivity;
 
-import app.common.AppContext;
+import h.f.a.b.j_2;
 import app.util.StringUtil;
 
 /**
@@ -27,7 +27,7 @@ public final class EditAvatarClickListener implements View.OnClickListener {
 
         // The whole upload, including the dialog, runs only when Check.isFastClick() returns true.
         if (Check.isFastClick()) {
-            AppContext.showLoading(_this, null, "上传中...", true,
+            j_2.t0(_this, null, "上传中...", true,
                     AvatarUploadCancelListener.INSTANCE)
                     .setCanceledOnTouchOutside(false);
 
@@ -35,7 +35,7 @@ public final class EditAvatarClickListener implements View.OnClickListener {
             String imageType = PictureMimeType.getLastImgType(_this.viewModel.portrait.getValue());
             // object key: "<user id>/<image type>"
             final String objectKey = StringUtil.appendToString(
-                    StringUtil.append(StringUtil.builderOfStoredLong("user_id", 0L), "/"), imageType);
+                    StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), imageType);
 
             // The same key goes to the callback, so the uploaded file and the saved URL share one
             // path.

@@ -1,5 +1,6 @@
 package app.user.edit;
 
+import com.alibaba.fastjson.JSONObject;
 import android.view.View;
 
 import com.mitara.user.edit.EditUserInfoViewModel;
@@ -25,8 +26,8 @@ public final class EditPurposeSaveClickListener implements View.OnClickListener 
 		h.v.a.e.e<String> callback = editUserPurposeActivity.callback;
 		Objects.requireNonNull(viewModel);
 		// Only purposeId goes into this request. Other profile fields are not sent here.
-		h.a.b.e params = new h.a.b.e();
-		params.i.put("purposeId", Integer.valueOf(purposeId));
+		JSONObject params = new JSONObject();
+		params.put("purposeId", Integer.valueOf(purposeId));
 		viewModel.updateUserInfo(params, callback);
 	}
 }

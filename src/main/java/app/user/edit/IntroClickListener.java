@@ -7,7 +7,7 @@ import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditSingleTextActivity;
 import com.mitara.user.edit.EditUserInfoActivity;
 
-import app.router.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.StringUtil;
 
 /**
@@ -32,7 +32,7 @@ public final class IntroClickListener implements View.OnClickListener {
                     _this.profileBean.getIntro());
             // Caps the introduction at 20 characters.
             bundle.putInt("limit", 20);
-            AboutDataProvider.startForResult(bundle,
+            ActivityUtils.startActivityForResult(bundle,
                     _this, EditSingleTextActivity.class, 200);
         }
     }

@@ -7,7 +7,7 @@ import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditUserInfoActivity;
 import com.mitara.user.edit.EditUserOccupationActivity;
 
-import app.router.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.StringUtil;
 
 /**
@@ -34,7 +34,7 @@ public final class OccupationClickListener implements View.OnClickListener {
             bundle.putString("occupationChildName",
                     _this.profileBean.getOccupationChildName());
             // Request code 200, like every editor opened from EditUserInfoActivity.
-            AboutDataProvider.startForResult(bundle,
+            ActivityUtils.startActivityForResult(bundle,
                     _this, EditUserOccupationActivity.class, 200);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditUserOccupationActivity;
 
-import app.json.JsonParams;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Sends the chosen occupation levels to the profile.
@@ -22,10 +22,10 @@ public final class OccupationSaveClickListener implements View.OnClickListener {
         final EditUserOccupationActivity _this = this.activity;
 
         if (Check.isFastClick()) {
-            JsonParams params = new JsonParams();
-            params.map.put("occupationId", _this.occupationId);
+            JSONObject params = new JSONObject();
+            params.put("occupationId", _this.occupationId);
             // This is 0 when a parent was picked but no child was chosen afterwards.
-            params.map.put("occupationChildId", _this.occupationChildId);
+            params.put("occupationChildId", _this.occupationChildId);
             _this.viewModel.updateUserInfo(params, _this.callback);
         }
     }

@@ -7,7 +7,7 @@ import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditAvatarActivity;
 import com.mitara.user.edit.EditUserInfoActivity;
 
-import app.router.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.StringUtil;
 
 /**
@@ -31,7 +31,7 @@ public final class PortraitClickListener implements View.OnClickListener {
             bundle.putString("portrait",
                     _this.profileBean.getPortrait());
             // Request code 200, like every editor opened from EditUserInfoActivity.
-            AboutDataProvider.startForResult(bundle,
+            ActivityUtils.startActivityForResult(bundle,
                     _this, EditAvatarActivity.class, 200);
         }
     }

@@ -6,14 +6,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.utils.PortraitUtils;
 import com.mitara.user.edit.EditAvatarActivity;
 
-import app.common.AppContext;
-import app.http.callback.HttpCallback;
-import app.http.error.ApiError;
+import h.f.a.b.j_2;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
 /**
  * Last avatar step: closes the dialog, caches the portrait and returns the new URL to the caller.
  */
-public class PortraitSaveCallback extends HttpCallback<String> {
+public class PortraitSaveCallback extends e<String> {
     public final EditAvatarActivity activity;
     public final String portraitUrl;
     public final int width;
@@ -27,16 +27,16 @@ public class PortraitSaveCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
         // On error the activity stays open, so the user can try again.
-        activity.runOnUiThread(AppContext::dismissLoading);
+        activity.runOnUiThread(j_2::D);
     }
 
     @Override
     public void onSuccess(String s) {
-        activity.runOnUiThread(AppContext::dismissLoading);
-        ToastUtils.b("修改成功");
+        activity.runOnUiThread(j_2::D);
+        ToastUtils.showShort("修改成功");
         // Caches the URL together with the width and height that were sent to the server.
         PortraitUtils.savePortraitRV(portraitUrl, width, height);
         Intent intent = new Intent();

@@ -7,7 +7,7 @@ import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditUserInfoActivity;
 import com.mitara.user.edit.EditUserPurposeActivity;
 
-import app.router.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.StringUtil;
 
 /**
@@ -30,7 +30,7 @@ public final class PurposeClickListener implements View.OnClickListener {
             bundle.putInt("id",
                     _this.profileBean.getPurposeId());
             // Request code 200, like every editor opened from EditUserInfoActivity.
-            AboutDataProvider.startForResult(bundle,
+            ActivityUtils.startActivityForResult(bundle,
                     _this, EditUserPurposeActivity.class, 200);
         }
     }

@@ -1,5 +1,6 @@
 package app.user.edit;
 
+import com.alibaba.fastjson.JSONObject;
 import android.view.View;
 
 import com.mitara.common.utils.Check;
@@ -29,33 +30,33 @@ public final class RadioSaveClickListener implements View.OnClickListener {
 				int height = Integer.parseInt(this_.content);
 				h.v.a.e.e<String> callback = this_.callback;
 				Objects.requireNonNull(viewModel);
-				h.a.b.e params = new h.a.b.e();
-				params.i.put("height", Integer.valueOf(height));
+				JSONObject params = new JSONObject();
+				params.put("height", Integer.valueOf(height));
 				viewModel.updateUserInfo(params, callback);
 			} else if (this_.title.equals("学历")) {
 				EditUserInfoViewModel viewModel = (EditUserInfoViewModel) this_.viewModel;
 				String content = this_.content;
 				h.v.a.e.e<String> callback = this_.callback;
 				Objects.requireNonNull(viewModel);
-				h.a.b.e params = new h.a.b.e();
+				JSONObject params = new JSONObject();
 				// Education, smoking and drink are sent as the raw selected text.
-				params.i.put("education", content);
+				params.put("education", content);
 				viewModel.updateUserInfo(params, callback);
 			} else if (this_.title.equals("抽烟")) {
 				EditUserInfoViewModel viewModel = (EditUserInfoViewModel) this_.viewModel;
 				String content = this_.content;
 				h.v.a.e.e<String> callback = this_.callback;
 				Objects.requireNonNull(viewModel);
-				h.a.b.e params = new h.a.b.e();
-				params.i.put("smoking", content);
+				JSONObject params = new JSONObject();
+				params.put("smoking", content);
 				viewModel.updateUserInfo(params, callback);
 			} else if (this_.title.equals("喝酒")) {
 				EditUserInfoViewModel viewModel = (EditUserInfoViewModel) this_.viewModel;
 				String content = this_.content;
 				h.v.a.e.e<String> callback = this_.callback;
 				Objects.requireNonNull(viewModel);
-				h.a.b.e params = new h.a.b.e();
-				params.i.put("drink", content);
+				JSONObject params = new JSONObject();
+				params.put("drink", content);
 				viewModel.updateUserInfo(params, callback);
 			}
 		}

@@ -6,7 +6,7 @@ import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditSingleTextActivity;
 
-import app.json.JsonParams;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Saves the single-text editor. The screen title alone decides which profile field is sent.
@@ -29,22 +29,22 @@ public final class SingleTextSaveClickListener implements View.OnClickListener {
                 // The nickname is written locally before the request, so it stays stored even if
                 // the update fails.
                 MmkvHelper.getInstance().getMmkv().putString("auditNickName",
-                        _this.viewDataBinding.editText.getText().toString());
-                String text = _this.viewDataBinding.editText.getText().toString();
-                JsonParams params = new JsonParams();
-                params.map.put("nickName", text);
+                        _this.viewDataBinding.inputEdit.getText().toString());
+                String text = _this.viewDataBinding.inputEdit.getText().toString();
+                JSONObject params = new JSONObject();
+                params.put("nickName", text);
                 // All three branches report to the same saveCallback.
                 _this.viewModel.updateUserInfo(params, _this.saveCallback);
             } else if (_this.title.equals("微信")) {
-                String text = _this.viewDataBinding.editText.getText().toString();
-                JsonParams params = new JsonParams();
+                String text = _this.viewDataBinding.inputEdit.getText().toString();
+                JSONObject params = new JSONObject();
                 // "wec" is the key for the WeChat field read through profileBean.getWec().
-                params.map.put("wec", text);
+                params.put("wec", text);
                 _this.viewModel.updateUserInfo(params, _this.saveCallback);
             } else if (_this.title.equals("自我介绍")) {
-                String text = _this.viewDataBinding.editText.getText().toString();
-                JsonParams params = new JsonParams();
-                params.map.put("intro", text);
+                String text = _this.viewDataBinding.inputEdit.getText().toString();
+                JSONObject params = new JSONObject();
+                params.put("intro", text);
                 _this.viewModel.updateUserInfo(params, _this.saveCallback);
             }
         }

@@ -10,7 +10,7 @@ public final class UploadFailRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		ToastUtils.b("上传图片失败，请重新上传");
+		ToastUtils.showShort("上传图片失败，请重新上传");
 		h.f.a.b.j_2.D();
 	}
 }

@@ -7,7 +7,7 @@ import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditSingleTextActivity;
 import com.mitara.user.edit.EditUserInfoActivity;
 
-import app.router.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.StringUtil;
 
 /**
@@ -33,7 +33,7 @@ public final class WechatEditClickListener implements View.OnClickListener {
             // Caps the WeChat entry at 20 characters.
             bundle.putInt("limit", 20);
             // Request code 200, like every editor opened from EditUserInfoActivity.
-            AboutDataProvider.startForResult(bundle,
+            ActivityUtils.startActivityForResult(bundle,
                     _this, EditSingleTextActivity.class, 200);
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitara.common.utils.Check;
 import com.mitara.user.AboutActivity;
-import util.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public final class AboutClickListener implements View.OnClickListener {
     public static final AboutClickListener INSTANCE = new AboutClickListener();
@@ -13,7 +13,7 @@ public final class AboutClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The about screen opens only when Check.isFastClick() returns true.
         if (Check.isFastClick()) {
-            AboutDataProvider.startActivity(AboutActivity.class);
+            ActivityUtils.startActivity(AboutActivity.class);
         }
     }
 }

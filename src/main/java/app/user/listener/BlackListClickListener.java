@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitara.common.utils.Check;
 import com.mitara.user.black.BlackActivity;
-import util.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public final class BlackListClickListener implements View.OnClickListener {
     public static final BlackListClickListener INSTANCE = new BlackListClickListener();
@@ -13,7 +13,7 @@ public final class BlackListClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The blacklist screen opens only when Check.isFastClick() returns true.
         if (Check.isFastClick()) {
-            AboutDataProvider.startActivity(BlackActivity.class);
+            ActivityUtils.startActivity(BlackActivity.class);
         }
     }
 }

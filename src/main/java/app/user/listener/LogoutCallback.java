@@ -9,13 +9,13 @@ import com.mitara.base.base.BaseApplication;
 import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.services.ImService;
 import com.mitara.user.SettingActivity;
-import router.RouterHelper;
-import appcontext.AppContext;
-import http.callback.HttpCallback;
-import http.error.ApiError;
-import badge.BadgeUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import h.v.a.e.e;
+import h.v.a.f.a;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
-public class LogoutCallback extends HttpCallback<String> {
+public class LogoutCallback extends e<String> {
     /**
      * The activity argument is not kept.
      */
@@ -25,7 +25,7 @@ public class LogoutCallback extends HttpCallback<String> {
     @Override
     public void onSuccess(String result) {
         // The IM session is logged out first, before the local keys go.
-        RouterHelper.getInstance().getService(ImService.class).logout();
+        ARouter.getInstance().navigation(ImService.class).logout();
         // Every stored login and profile key is removed here; a key saved at login but not listed
         // survives logout.
         MmkvHelper.getInstance().getMmkv().remove("loginSuc");
@@ -48,7 +48,7 @@ public class LogoutCallback extends HttpCallback<String> {
         MmkvHelper.getInstance().getMmkv().remove("session");
         // The splash screen is requested before the loop, which skips LoginSplashActivity by class
         // name; renaming that class means updating the string.
-        RouterHelper.getInstance().build("/Login/LoginSplashActivity").navigation();
+        ARouter.getInstance().build("/Login/LoginSplashActivity").navigation();
 
         // Finish every open activity except the login splash screen
         for (int i = 0, size = ActivityStack.activityStack.size(); i < size; i++) {
@@ -66,14 +66,14 @@ public class LogoutCallback extends HttpCallback<String> {
 
         // Notifications and the badge count are reset so nothing from the old account stays
         // visible.
-        NotificationManagerCompat.from(AppContext.getContext()).cancelAll();
-        BadgeUtils.setBadgeCount(BaseApplication.getInstance(), 0);
+        NotificationManagerCompat.from(Utils.getApp()).cancelAll();
+        ShortcutBadger.applyCount(BaseApplication.getInstance(), 0);
     }
 
     /**
      * On error nothing is cleared; the user stays logged in locally.
      */
     @Override
-    public void onError(ApiError error) {
+    public void onError(a error) {
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.mitara.common.base.BaseViewModel;
 import com.mitara.common.utils.Check;
 import com.mitara.user.SettingActivity;
-import json.JsonParams;
-import json.JsonUtil;
-import http.request.HttpRequest;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import h.v.a.i.c;
 
 public final class LogoutClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -21,14 +21,14 @@ public final class LogoutClickListener implements View.OnClickListener {
         SettingActivity activity = this.activity;
         // Nothing is sent unless Check.isFastClick() returns true.
         if (Check.isFastClick()) {
-            BaseViewModel viewModel = activity.viewModel;
+            BaseViewModel viewModel = (BaseViewModel) activity.viewModel;
             LogoutCallback callback = new LogoutCallback(activity);
             // An empty params object is serialized as the request body.
-            JsonParams params = new JsonParams();
-            HttpRequest request = new HttpRequest("/nt-u/user/login_out.nt");
-            request.jsonBody = JsonUtil.toJsonString(params);
+            JSONObject params = new JSONObject();
+            c request = new c("/nt-u/user/login_out.nt");
+            request.u = JSON.toJSONString(params);
             // The returned disposable goes to the view model's addDisposable.
-            viewModel.addDisposable(request.execute(callback));
+            viewModel.addDisposable(request.e(callback));
         }
     }
 }

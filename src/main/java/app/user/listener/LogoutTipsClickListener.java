@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitara.common.utils.Check;
 import com.mitara.user.logout.LogoutTipsActivity;
-import util.AboutDataProvider;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public final class LogoutTipsClickListener implements View.OnClickListener {
     public static final LogoutTipsClickListener INSTANCE = new LogoutTipsClickListener();
@@ -13,7 +13,7 @@ public final class LogoutTipsClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The logout tips screen opens only when Check.isFastClick() returns true.
         if (Check.isFastClick()) {
-            AboutDataProvider.startActivity(LogoutTipsActivity.class);
+            ActivityUtils.startActivity(LogoutTipsActivity.class);
         }
     }
 }

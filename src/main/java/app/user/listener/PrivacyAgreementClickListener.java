@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitara.common.config.BaseUrl;
 import com.mitara.common.utils.Check;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class PrivacyAgreementClickListener implements View.OnClickListener {
     public static final PrivacyAgreementClickListener INSTANCE = new PrivacyAgreementClickListener();
@@ -13,7 +13,7 @@ public final class PrivacyAgreementClickListener implements View.OnClickListener
     public final void onClick(View it) {
         // The privacy page opens only when Check.isFastClick() returns true; shared instance.
         if (Check.isFastClick()) {
-            RouterHelper.getInstance().build("/WEB/PAGER_WEB").withString("webUrl", BaseUrl.privacyAgreement).navigation();
+            ARouter.getInstance().build("/WEB/PAGER_WEB").withString("webUrl", BaseUrl.privacyAgreement).navigation();
         }
     }
 }

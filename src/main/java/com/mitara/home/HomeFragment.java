@@ -1,5 +1,6 @@
 package com.mitara.home;
 
+import com.alibaba.fastjson.JSON;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -36,9 +37,9 @@ import app.home.active.callback.HeartBeatFunction;
 import app.home.dialog.ActiveScreenDialog;
 import app.home.dialog.GirlFirstLoginDialog;
 
-import h.a.b.e;
+import com.alibaba.fastjson.JSONObject;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -55,7 +56,7 @@ public class HomeFragment extends MvvmLazyFragment {
 
     public GirlFirstLoginDialog firstLoginDialog;
 
-    public ActiveScreenDialog activeScreenDialog;
+    public ActiveScreenDialog tipDialog;
 
     @Override
     public int getBindingVariable() {
@@ -82,11 +83,11 @@ public class HomeFragment extends MvvmLazyFragment {
     @Override
     public void initData() {
         ActiveViewModel activeViewModel = (ActiveViewModel) this.viewModel;
-        e params = new e();
+        JSONObject params = new JSONObject();
         // The heartbeat subscription is handed to the view model through addDisposable, so this
         // fragment keeps no reference to it. Each call adds another subscription.
-        activeViewModel.addDisposable(l_2.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new HeartBeatFunction(activeViewModel, params)).subscribeWith(new ActiveNoopCallback(activeViewModel)));
-        LiveDataBus.Holder.INSTANCE.with("bus_ref_purpose").observe(this, new PurchaseObserver(this));
+        activeViewModel.addDisposable((io.reactivex.disposables.Disposable) Observable.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new HeartBeatFunction(activeViewModel, params)).subscribeWith(new ActiveNoopCallback(activeViewModel)));
+        LiveDataBus.SingletonHolder.instance.getLiveData("bus_ref_purpose").observe(this, new PurchaseObserver(this));
     }
 
     @Override
@@ -152,22 +153,22 @@ public class HomeFragment extends MvvmLazyFragment {
             int authStatus = MmkvHelper.getInstance().getMmkv().getInt("authStatus", 0);
             int vipStatus = MmkvHelper.getInstance().getMmkv().getInt("vipStatus", 0);
             if (authStatus == 1 || vipStatus == 1) {
-                this.firstLoginDialog.dismiss();
+                this.firstLoginDialog.cancel();
             }
         } else {
             ActiveViewModel activeViewModel = (ActiveViewModel) this.viewModel;
-            e params = new e();
-            i.a.y.b requestDisposable = activeViewModel.requestDisposable;
+            JSONObject params = new JSONObject();
+            io.reactivex.disposables.Disposable requestDisposable = activeViewModel.requestDisposable;
             // The previous timer is disposed before a new one is stored, so repeated visibility
             // never leaves two polls running.
             if (requestDisposable != null && !requestDisposable.isDisposed()) {
                 activeViewModel.requestDisposable.dispose();
                 activeViewModel.requestDisposable = null;
             }
-            activeViewModel.requestDisposable = l_2.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new ActiveRequestFunction(activeViewModel, params)).subscribeWith(new ActiveFeedCallback(activeViewModel));
+            activeViewModel.requestDisposable = (io.reactivex.disposables.Disposable) Observable.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new ActiveRequestFunction(activeViewModel, params)).subscribeWith(new ActiveFeedCallback(activeViewModel));
             ActiveViewModel activeViewModel2 = (ActiveViewModel) this.viewModel;
-            e params2 = new e();
-            i.a.y.b pendingDisposable = activeViewModel2.pendingDisposable;
+            JSONObject params2 = new JSONObject();
+            io.reactivex.disposables.Disposable pendingDisposable = activeViewModel2.pendingDisposable;
             // Same rule for the count request: the old call is disposed before a new one is issued
             // and stored.
             if (pendingDisposable != null && !pendingDisposable.isDisposed()) {
@@ -175,7 +176,7 @@ public class HomeFragment extends MvvmLazyFragment {
                 activeViewModel2.pendingDisposable = null;
             }
             h.v.a.i.c httpRequest = new h.v.a.i.c("/nt-u/index/improve.nt");
-            httpRequest.u = h.a.b.a.k(params2);
+            httpRequest.u = JSON.toJSONString(params2);
             activeViewModel2.pendingDisposable = httpRequest.e(new ActiveCountCallback(activeViewModel2));
             // Missing keys default to sex 3 and both statuses 0. The dialog is only created when
             // sex is stored as 2 and neither status is 1.
@@ -188,7 +189,7 @@ public class HomeFragment extends MvvmLazyFragment {
                 this.firstLoginDialog = new GirlFirstLoginDialog(requireActivity(), new DialogCancelListener(this));
                 ResetValueRunnable runnable = new ResetValueRunnable(this);
                 // The runnable is posted with a 300 ms delay rather than run at once.
-                h.f.a.b.l_2.a_4.postDelayed(runnable, 300L);
+                com.blankj.utilcode.util.ThreadUtils.getMainHandler().postDelayed(runnable, 300L);
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.mitara.login;
 
-import h.g.a.n.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares no members; all behavior comes from the superclass.
  */
-public class LoginGlideModule extends a {
+public class LoginGlideModule extends AppGlideModule {
 }

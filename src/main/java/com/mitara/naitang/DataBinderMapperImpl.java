@@ -17,12 +17,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 13 matches the thirteen mappers added below. Keep it in step when a module is
+    // Capacity 10 matches the ten mappers added below. Keep it in step when a module is
     // added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     result.add(new com.netease.nim.uikit.DataBinderMapperImpl());
     result.add(new com.mitara.base.DataBinderMapperImpl());
     result.add(new com.mitara.common.DataBinderMapperImpl());
@@ -32,7 +30,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.mitara.main.DataBinderMapperImpl());
     result.add(new com.mitara.user.DataBinderMapperImpl());
     result.add(new com.mitara.web.DataBinderMapperImpl());
-    result.add(new com.zhouyou.http.DataBinderMapperImpl());
     return result;
   }
 

@@ -113,15 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Only the six mappers this module depends on. Capacity 6 matches the adds below. The
+    // Only the three mappers this module depends on. Capacity 3 matches the adds below. The
     // app-level mapper lists these plus the other feature modules.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     result.add(new com.mitara.base.DataBinderMapperImpl());
     result.add(new com.mitara.common.DataBinderMapperImpl());
-    result.add(new com.zhouyou.http.DataBinderMapperImpl());
     return result;
   }
 

@@ -3,10 +3,10 @@ package user.report.listeners;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.user.report.ReportActivity;
 
-import app.network.http.callback.HttpCallback;
-import app.network.http.exception.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class ReportSubmitCallback extends HttpCallback<String> {
+public class ReportSubmitCallback extends e<String> {
     public final ReportActivity activity;
 
     public ReportSubmitCallback(ReportActivity activity) {
@@ -14,13 +14,13 @@ public class ReportSubmitCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
     }
 
     @Override
     public void onSuccess(String response) {
-        ToastUtils.b("举报已成功提交！我们将第一时间介入核实");
+        ToastUtils.showShort("举报已成功提交！我们将第一时间介入核实");
         // The screen closes only on success. On error it stays open, and the image has already
         // been uploaded.
         activity.finish();

@@ -6,10 +6,10 @@ import com.mitara.common.config.BaseUrl;
 import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.report.ReportActivity;
 
-import app.json.core.JsonParams;
-import app.json.core.JsonUtil;
-import app.network.http.request.HttpRequest;
-import app.utils.common.helper.AppContext;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import h.v.a.i.c;
+import h.f.a.b.j_2;
 
 public class ReportUploadCallback implements UpLoadUtils.UploadCallback {
 
@@ -25,7 +25,7 @@ public class ReportUploadCallback implements UpLoadUtils.UploadCallback {
     public void onSuccess() {
         // The dialog closes before the report is sent, so the submit request runs with no loading
         // dialog.
-        activity.runOnUiThread(AppContext::dismissLoading);
+        activity.runOnUiThread(j_2::D);
         ReportActivity activity = this.activity;
         String fileName = this.fileName;
         // This URL must use the same fileName as the upload, or it will point at a different
@@ -38,21 +38,21 @@ public class ReportUploadCallback implements UpLoadUtils.UploadCallback {
         String reason = activity.viewDataBinding.editContent.getText().toString();
         ReportSubmitCallback callback = new ReportSubmitCallback(activity);
         // 提交举报内容
-        JsonParams params = new JsonParams();
+        JSONObject params = new JSONObject();
         Long userId = reportedUserId;
-        params.map.put("reportedUserId", userId);
-        params.map.put("reason", reason);
-        params.map.put("imageUrl", url);
-        HttpRequest request = new HttpRequest("/nt-u/user_report/add_report.nt");
-        request.json = JsonUtil.toJsonString(params);
+        params.put("reportedUserId", userId);
+        params.put("reason", reason);
+        params.put("imageUrl", url);
+        c request = new c("/nt-u/user_report/add_report.nt");
+        request.u = JSON.toJSONString(params);
         // The request's disposable is handed to the view model.
-        viewModel.addDisposable(request.execute(callback));
+        viewModel.addDisposable(request.e(callback));
     }
 
     @Override
     public void onError() {
         // The dialog is closed on the UI thread; the uploaded image is not used in a report.
-        activity.runOnUiThread(AppContext::dismissLoading);
-        ToastUtils.b("上传图片失败，请重新上传");
+        activity.runOnUiThread(j_2::D);
+        ToastUtils.showShort("上传图片失败，请重新上传");
     }
 }

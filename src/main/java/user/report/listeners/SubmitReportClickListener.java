@@ -6,8 +6,8 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.mitara.common.config.BaseUrl;
 import com.mitara.user.report.ReportActivity;
 
-import app.text.concat.helper.StringUtil;
-import app.utils.common.helper.AppContext;
+import app.util.StringUtil;
+import h.f.a.b.j_2;
 
 public final class SubmitReportClickListener implements View.OnClickListener {
 
@@ -20,13 +20,13 @@ public final class SubmitReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ReportActivity activity = this.activity;
-        AppContext.showLoading(activity, null, "上传中...", false, UploadCancelListener.INSTANCE);
+        j_2.t0(activity, null, "上传中...", false, UploadCancelListener.INSTANCE);
         // viewModel.reason holds the picked image path, so the file type suffix comes from that
         // path.
         String suffix = PictureMimeType.getLastImgType(activity.viewModel.reason.getValue());
         // The name is built from the stored user_id (0 if absent), a "/" and the suffix. The same
         // name is used for the upload and the final URL.
-        String fileName = StringUtil.joinName(StringUtil.appendSeparator(StringUtil.getStoredLong("user_id", 0L), "/"), suffix);
+        String fileName = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), suffix);
         activity.viewModel.requestToken(BaseUrl.getBucketPortrait(), fileName, new UploadTokenCallback(activity, fileName));
     }
 }

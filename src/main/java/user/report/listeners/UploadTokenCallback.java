@@ -4,12 +4,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.report.ReportActivity;
 
-import app.network.http.callback.HttpCallback;
-import app.network.http.exception.ApiError;
-import app.utils.common.helper.AppContext;
-import app.utils.common.helper.FileHelper;
+import h.v.a.e.e;
+import h.v.a.f.a;
+import h.f.a.b.j_2;
+import com.blankj.utilcode.util.FileUtils;
 
-public class UploadTokenCallback extends HttpCallback<String> {
+public class UploadTokenCallback extends e<String> {
 
     public final ReportActivity activity;
     public final String fileName;
@@ -20,11 +20,11 @@ public class UploadTokenCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onError(a error) {
         // The loading dialog is closed on the UI thread because this callback may run on another
         // thread.
-        activity.runOnUiThread(AppContext::dismissLoading);
-        ToastUtils.b(error.message);
+        activity.runOnUiThread(j_2::D);
+        ToastUtils.showShort(error.b);
     }
 
     @Override
@@ -33,6 +33,6 @@ public class UploadTokenCallback extends HttpCallback<String> {
         String fileName = this.fileName;
         // Uploads the file at the picked path under fileName. ReportUploadCallback closes the
         // dialog on both outcomes.
-        UpLoadUtils.getInstance().uploadFileSingle(FileHelper.toFile(activity.viewModel.reason.getValue()), fileName, token, new ReportUploadCallback(activity, fileName));
+        UpLoadUtils.getInstance().uploadFileSingle(FileUtils.getFileByPath(activity.viewModel.reason.getValue()), fileName, token, new ReportUploadCallback(activity, fileName));
     }
 }

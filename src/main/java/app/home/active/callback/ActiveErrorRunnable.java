@@ -22,16 +22,16 @@ public final class ActiveErrorRunnable implements Runnable {
         ActiveFragment.ActiveCallback callback = owner;
         a error = this.error;
         Objects.requireNonNull(callback);
-        ToastUtils.b(error.b);
+        ToastUtils.showShort(error.b);
         ActiveFragment fragment = callback.fragment;
         // A failed first page still requests the banner. A failed later page leaves pageNum
         // unchanged, so the next load asks for the same page again.
         if (fragment.pageNum == 1) {
-            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.n();
+            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.finishRefresh();
             ActiveFragment fragment1 = callback.fragment;
             fragment1.bannerViewModel.requestBanner(1, new ActiveBannerCallback(fragment1));
         } else {
-            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.l(false);
+            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.finishLoadMore(false);
         }
     }
 }

@@ -19,6 +19,6 @@ public class ActiveFeedCallback extends h.v.a.j.a {
     @Override
     public void b(h.v.a.f.a apiError) {
         // Failures are shown to the user as a toast of apiError.b.
-        ToastUtils.b(h.c.a.a.a.z("").append(apiError.b).toString());
+        ToastUtils.showShort("" + apiError.b);
     }
 }

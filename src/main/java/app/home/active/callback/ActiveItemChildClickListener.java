@@ -14,7 +14,7 @@ import com.mitara.home.R;
 import com.mitara.home.active.ActiveFragment;
 import com.mitara.home.active.bean.ActiveBean;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class ActiveItemChildClickListener implements OnItemChildClickListe
                 // value goes through LookChatUtils. Exceptions from either path are caught and
                 // ignored.
                 if (item.getLockChat() == 1) {
-                    a.b().e(ImService.class).startP2PSession(fragment.requireActivity(), item.getYunxinId());
+                    ARouter.getInstance().navigation(ImService.class).startP2PSession(fragment.requireActivity(), item.getYunxinId());
                 } else {
                     LookChatUtils.requestLookUpChat((AppCompatActivity) fragment.requireActivity(), item);
                 }

@@ -13,7 +13,7 @@ import com.mitara.home.active.ActiveFragment;
 import com.mitara.home.active.ActiveViewModel;
 import com.mitara.home.active.bean.ActiveBean;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -35,11 +35,11 @@ public final class ActiveItemClickListener implements OnItemClickListener {
         // alone is previewed at position 0 with the nickname.
         if (adapter.getItemViewType(position) == 1) {
             if (!TextUtils.isEmpty(item.getUrl())) {
-                a.b().a("/WEB/PAGER_WEB").withString("webUrl", item.getUrl()).navigation();
+                ARouter.getInstance().build("/WEB/PAGER_WEB").withString("webUrl", item.getUrl()).navigation();
             } else {
                 ArrayList<String> list = new ArrayList<>();
                 list.add(item.getPortrait());
-                a.b().a("/User/PicturePreviewActivity").withInt("position", 0).withString("nickname", item.getNickName()).withStringArrayList("selectList", list).navigation();
+                ARouter.getInstance().build("/User/PicturePreviewActivity").withInt("position", 0).withString("nickname", item.getNickName()).withStringArrayList("selectList", list).navigation();
             }
         } else {
             // Other view types need a non-zero id. The id is copied into userId before the profile

@@ -23,16 +23,16 @@ public final class ActiveListRunnable implements Runnable {
         // what is already shown.
         if (fragment.pageNum == 1) {
             fragment.adapter.setList(list);
-            ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.n();
+            ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.finishRefresh();
             // a full page of 10 means another page may follow
             if (list.size() == 10) {
                 ActiveFragment fragment1 = callback.fragment;
                 // pageNum advances only after a full page. For example, 10 items on page 1 make
                 // the next load ask for page 2. Fewer items leave pageNum unchanged.
                 fragment1.pageNum += 1;
-                ((HomeFragmentActiveBinding) fragment1.viewDataBinding).refreshLayout.w(false);
+                ((HomeFragmentActiveBinding) fragment1.viewDataBinding).refreshLayout.setNoMoreData(false);
             } else {
-                ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.p();
+                ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.finishRefreshWithNoMoreData();
             }
             ActiveFragment fragment1 = callback.fragment;
             // The banner is requested after every first-page result, whether or not more pages
@@ -43,9 +43,9 @@ public final class ActiveListRunnable implements Runnable {
             if (list.size() == 10) {
                 ActiveFragment fragment1 = callback.fragment;
                 fragment1.pageNum += 1;
-                ((HomeFragmentActiveBinding) fragment1.viewDataBinding).refreshLayout.l(true);
+                ((HomeFragmentActiveBinding) fragment1.viewDataBinding).refreshLayout.finishLoadMore(true);
             } else {
-                ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.m();
+                ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

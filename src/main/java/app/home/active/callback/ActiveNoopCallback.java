@@ -16,6 +16,6 @@ public class ActiveNoopCallback extends h.v.a.j.a {
 
     @Override
     public void b(h.v.a.f.a apiError) {
-        ToastUtils.b(h.c.a.a.a.z("").append(apiError.b).toString());
+        ToastUtils.showShort("" + apiError.b);
     }
 }

@@ -5,7 +5,7 @@ import com.mitara.home.active.ActiveFragment;
 /**
  * Loads using the current pageNum, which is not reset here, so results append.
  */
-public final class ActiveRefreshListener implements h.p.a.b.b.c.e {
+public final class ActiveRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final ActiveFragment fragment;
 
     public ActiveRefreshListener(ActiveFragment fragment) {
@@ -13,7 +13,7 @@ public final class ActiveRefreshListener implements h.p.a.b.b.c.e {
     }
 
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fragment.loadActiveList();
     }
 }

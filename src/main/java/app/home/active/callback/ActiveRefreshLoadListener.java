@@ -2,7 +2,7 @@ package app.home.active.callback;
 
 import com.mitara.home.active.ActiveFragment;
 
-public final class ActiveRefreshLoadListener implements h.p.a.b.b.c.f_2 {
+public final class ActiveRefreshLoadListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final ActiveFragment fragment;
 
     public ActiveRefreshLoadListener(ActiveFragment fragment) {
@@ -10,7 +10,7 @@ public final class ActiveRefreshLoadListener implements h.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Resetting pageNum to 1 makes ActiveListRunnable replace the list instead of appending.
         fragment.pageNum = 1;
         fragment.loadActiveList();

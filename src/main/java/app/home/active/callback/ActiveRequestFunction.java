@@ -1,11 +1,13 @@
 package app.home.active.callback;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.mitara.home.active.ActiveViewModel;
 
-public class ActiveRequestFunction implements i.a.a0.n_2 {
-    public final h.a.b.e params;
+public class ActiveRequestFunction implements io.reactivex.functions.Function {
+    public final JSONObject params;
 
-    public ActiveRequestFunction(ActiveViewModel activeViewModel, h.a.b.e map) {
+    public ActiveRequestFunction(ActiveViewModel activeViewModel, JSONObject map) {
         this.params = map;
     }
 
@@ -16,7 +18,7 @@ public class ActiveRequestFunction implements i.a.a0.n_2 {
     @Override
     public Object apply(Object obj) throws Exception {
         h.v.a.i.c httpRequest = new h.v.a.i.c("/nt-u/index/new.nt");
-        httpRequest.u = h.a.b.a.k(this.params);
+        httpRequest.u = JSON.toJSONString(this.params);
         return httpRequest.d(new ApiResultStringType(this, String.class));
     }
 }

@@ -23,7 +23,7 @@ public final class ActiveTabSelectedObserver implements Observer {
         // Acts only when the selected index equals this fragment's tag and the fragment is
         // visible, so hidden tabs are left alone.
         if ((index == fragment.tag) && fragment.isSupportVisible()) {
-            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.i(300);
+            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.autoRefresh(300);
         }
     }
 }

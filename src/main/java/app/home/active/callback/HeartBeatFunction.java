@@ -1,17 +1,18 @@
 package app.home.active.callback;
 
+import com.alibaba.fastjson.JSONObject;
 import com.mitara.home.active.ActiveViewModel;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 
 /**
  * Maps each emitted tick to a heartbeat request on /nt-u/heart/beat.nt. The tick value itself is
  * not sent.
  */
-public class HeartBeatFunction implements i.a.a0.n_2 {
-    public final h.a.b.e requestToken;
+public class HeartBeatFunction implements io.reactivex.functions.Function {
+    public final JSONObject requestToken;
 
-    public HeartBeatFunction(ActiveViewModel model, h.a.b.e params) {
+    public HeartBeatFunction(ActiveViewModel model, JSONObject params) {
         this.requestToken = params;
     }
 
@@ -19,7 +20,7 @@ public class HeartBeatFunction implements i.a.a0.n_2 {
     public Object apply(Object o) throws Exception {
         Long tick = (Long) o;
         h.v.a.i.c request = new h.v.a.i.c("/nt-u/heart/beat.nt");
-        request.u = a.k(requestToken);
+        request.u = JSON.toJSONString(requestToken);
         return request.d(new ApiStringResultCallback(this, String.class));
     }
 }

@@ -1,5 +1,6 @@
 package app.home.active.callback;
 
+import com.alibaba.fastjson.JSONObject;
 import android.location.Address;
 
 import com.mitara.base.fragment.MvvmLazyFragment;
@@ -7,9 +8,8 @@ import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.base.BaseViewModel;
 import com.mitara.common.utils.LocationUtils2;
 import com.mitara.home.active.ActiveViewModel;
-import com.mitara.home.active.NearbyFragment;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 
 import java.util.Objects;
 
@@ -32,13 +32,12 @@ public final class LocationAddressCallback implements LocationUtils2.AddressCall
         MmkvHelper.getInstance().getMmkv().putString("latitude", String.format(" %.6f", address.getLatitude()));
 
         MvvmLazyFragment fragment = owner.fragment;
-        int flag = NearbyFragment.defaultFlag;
         BaseViewModel viewModel = (ActiveViewModel) fragment.viewModel;
         NearbyLocationCallback callback = new NearbyLocationCallback(owner);
         Objects.requireNonNull(viewModel);
-        h.a.b.e params = new h.a.b.e();
+        JSONObject params = new JSONObject();
         h.v.a.i.c request = new h.v.a.i.c("/nt-u/user_info/upload_address.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         // The upload's disposable is registered with the view model. Its result is handled by
         // NearbyLocationCallback.
         viewModel.addDisposable(request.e(callback));

@@ -25,7 +25,7 @@ public final class LocationPermissionClick implements View.OnClickListener {
             // Fine and coarse location are requested together, and LocationPermissionConsumer
             // receives the outcome for this fragment.
             String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-            i.a.l_2.just(h.s.a.e.c)
+            io.reactivex.Observable.just(h.s.a.e.c)
                     .compose(new h.s.a.c(permissions, locationPermissions))
                     .subscribe(new LocationPermissionConsumer(fragment));
         }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.mitara.common.utils.LocationUtils2;
 import com.mitara.home.active.NearbyFragment;
 
-public class LocationPermissionConsumer implements i.a.a0.f_2 {
+public class LocationPermissionConsumer implements io.reactivex.functions.Consumer {
     public final NearbyFragment fragment;
 
     public LocationPermissionConsumer(NearbyFragment fragment) {

@@ -14,7 +14,7 @@ import com.mitara.home.R;
 import com.mitara.home.active.NearbyFragment;
 import com.mitara.home.active.bean.ActiveBean;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class NearbyChildClickListener implements OnItemChildClickListener 
                 // changes nothing on screen.
                 try {
                     if (activeBean.getLockChat() == 1) {
-                        a.b().e(ImService.class).startP2PSession(fragment.requireActivity(), activeBean.getYunxinId());
+                        ARouter.getInstance().navigation(ImService.class).startP2PSession(fragment.requireActivity(), activeBean.getYunxinId());
                     } else {
                         LookChatUtils.requestLookUpChat((AppCompatActivity) fragment.requireActivity(), activeBean);
                     }

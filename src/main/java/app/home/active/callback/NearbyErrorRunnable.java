@@ -22,14 +22,14 @@ public final class NearbyErrorRunnable implements Runnable {
         NearbyFragment.NearbyCallback callback = owner;
         a error = this.error;
         Objects.requireNonNull(callback);
-        ToastUtils.b(error.b);
+        ToastUtils.showShort(error.b);
         NearbyFragment fragment = callback.fragment;
         // A failed later page leaves pageNum unchanged, so the next load asks for the same page
         // again. No banner is requested, unlike the active list.
         if (fragment.pageNum == 1) {
-            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.n();
+            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.finishRefresh();
         } else {
-            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.l(false);
+            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.finishLoadMore(false);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.mitara.home.active.ActiveViewModel;
 import com.mitara.home.active.NearbyFragment;
 import com.mitara.home.active.bean.ActiveBean;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -36,12 +36,12 @@ public final class NearbyItemClickListener implements OnItemClickListener {
             // portrait is shown alone in the picture preview at position 0.
             if (baseQuickAdapter.getItemViewType(i) == 1) {
                 if (!TextUtils.isEmpty(activeBean.getUrl())) {
-                    a.b().a("/WEB/PAGER_WEB").withString("webUrl", activeBean.getUrl()).navigation();
+                    ARouter.getInstance().build("/WEB/PAGER_WEB").withString("webUrl", activeBean.getUrl()).navigation();
                     return;
                 }
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add(activeBean.getPortrait());
-                a.b().a("/User/PicturePreviewActivity").withInt("position", 0).withStringArrayList("selectList", arrayList).navigation();
+                ARouter.getInstance().build("/User/PicturePreviewActivity").withInt("position", 0).withStringArrayList("selectList", arrayList).navigation();
             } else if (activeBean.getId() != 0) {
                 activeBean.setUserId(activeBean.getId());
                 ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), activeBean);

@@ -22,16 +22,16 @@ public final class NearbyListRunnable implements Runnable {
         if (fragment.pageNum == 1) {
             // Page 1 replaces the adapter data. Later pages append.
             fragment.adapter.setList(list);
-            ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.n();
+            ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.finishRefresh();
             // a full page of 10 means another page may follow
             if (list.size() == 10) {
                 // showContent is called only for a full first page; a shorter first page skips it.
                 callback.fragment.showContent();
                 NearbyFragment fragment1 = callback.fragment;
                 fragment1.pageNum += 1;
-                ((HomeFragmentActiveBinding) fragment1.viewDataBinding).refreshLayout.w(false);
+                ((HomeFragmentActiveBinding) fragment1.viewDataBinding).refreshLayout.setNoMoreData(false);
             } else {
-                ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.m();
+                ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             fragment.adapter.addData(list);
@@ -40,9 +40,9 @@ public final class NearbyListRunnable implements Runnable {
                 // For example, 10 items on page 2 set pageNum to 3. Fewer items leave pageNum
                 // unchanged and paging ends.
                 fragment1.pageNum += 1;
-                ((HomeFragmentActiveBinding) fragment1.viewDataBinding).refreshLayout.l(true);
+                ((HomeFragmentActiveBinding) fragment1.viewDataBinding).refreshLayout.finishLoadMore(true);
             } else {
-                ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.m();
+                ((HomeFragmentActiveBinding) callback.fragment.viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

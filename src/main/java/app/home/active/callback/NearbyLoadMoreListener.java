@@ -2,7 +2,7 @@ package app.home.active.callback;
 
 import com.mitara.home.active.NearbyFragment;
 
-public final class NearbyLoadMoreListener implements h.p.a.b.b.c.f_2 {
+public final class NearbyLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final NearbyFragment fragment;
 
@@ -15,7 +15,7 @@ public final class NearbyLoadMoreListener implements h.p.a.b.b.c.f_2 {
      * unused.
      */
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment.checkLocationAndLoad();
     }
 }

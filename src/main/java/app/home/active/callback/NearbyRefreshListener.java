@@ -2,7 +2,7 @@ package app.home.active.callback;
 
 import com.mitara.home.active.NearbyFragment;
 
-public final class NearbyRefreshListener implements h.p.a.b.b.c.e {
+public final class NearbyRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final NearbyFragment fragment;
 
@@ -14,7 +14,7 @@ public final class NearbyRefreshListener implements h.p.a.b.b.c.e {
      * Every callback reloads the nearby list; the refreshLayout argument is not used.
      */
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment.loadNearbyList();
     }
 }

@@ -23,7 +23,7 @@ public final class NearbyScrollObserver implements Observer {
         // Reacts only when the emitted value is non-null, equals this fragment's tag, and the
         // fragment is visible; other values are ignored.
         if (it != null && it == fragment.tag && fragment.isSupportVisible()) {
-            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.i(300);
+            ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.autoRefresh(300);
         }
     }
 }

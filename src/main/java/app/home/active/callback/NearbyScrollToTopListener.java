@@ -14,6 +14,6 @@ public final class NearbyScrollToTopListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.i(300);
+        ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.autoRefresh(300);
     }
 }

@@ -2,7 +2,7 @@ package app.home.watch.callback;
 
 import com.mitara.home.watch.FollowMeFragment;
 
-public final class FollowMeRefreshListener implements h.p.a.b.b.c.e {
+public final class FollowMeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final FollowMeFragment fragment;
 
@@ -11,7 +11,7 @@ public final class FollowMeRefreshListener implements h.p.a.b.b.c.e {
     }
 
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads with the current pageNum; unlike the load-more listener, pageNum is not reset
         // here.
         this.fragment.loadData();

@@ -1,5 +1,7 @@
 package app.home.watch.callback;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,11 +40,11 @@ public final class WatchMeItemClickListener implements OnItemClickListener {
                 // The row index i is kept so the callback can replace that adapter position after
                 // the item is marked read.
                 WatchMeReadCallback callback = new WatchMeReadCallback(fragment, item, i);
-                h.a.b.e params = new h.a.b.e();
+                JSONObject params = new JSONObject();
                 Integer boxedId = id;
-                params.i.put("id", boxedId);
+                params.put("id", boxedId);
                 h.v.a.i.c request = new h.v.a.i.c("/nt-u/foot/read.nt");
-                request.u = h.a.b.a.k(params);
+                request.u = JSON.toJSONString(params);
                 viewModel.addDisposable(request.e(callback));
             } else {
                 ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), item);

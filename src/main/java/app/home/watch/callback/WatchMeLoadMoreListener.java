@@ -2,7 +2,7 @@ package app.home.watch.callback;
 
 import com.mitara.home.watch.WatchMeFragment;
 
-public final class WatchMeLoadMoreListener implements h.p.a.b.b.c.f_2 {
+public final class WatchMeLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final WatchMeFragment fragment;
 
@@ -11,7 +11,7 @@ public final class WatchMeLoadMoreListener implements h.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         WatchMeFragment fragment = this.fragment;
         // pageNum is set to 1 before loadData runs, so this load always requests page 1.
         fragment.pageNum = 1;

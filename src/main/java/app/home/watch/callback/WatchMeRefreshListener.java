@@ -2,7 +2,7 @@ package app.home.watch.callback;
 
 import com.mitara.home.watch.WatchMeFragment;
 
-public final class WatchMeRefreshListener implements h.p.a.b.b.c.e {
+public final class WatchMeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final WatchMeFragment fragment;
 
@@ -11,7 +11,7 @@ public final class WatchMeRefreshListener implements h.p.a.b.b.c.e {
     }
 
     @Override
-    public final void a(h.p.a.b.b.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads with the current pageNum; the refreshLayout argument is not used.
         this.fragment.loadData();
     }

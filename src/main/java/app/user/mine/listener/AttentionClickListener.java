@@ -15,7 +15,7 @@ public final class AttentionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The screen opens only when Check.isFastClick() returns true.
         if (Check.isFastClick()) {
-            h.a.a.a.b.d.Y(AttentionActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(AttentionActivity.class);
         }
     }
 }

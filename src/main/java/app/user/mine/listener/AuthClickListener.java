@@ -23,7 +23,7 @@ public final class AuthClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (Check.isFastClick()) {
             if (((UserViewModel) this.fragment.viewModel).userCenter.getValue().getAuthStatus() == 0) {
-                h.a.a.a.b.d.Y(CaTipActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(CaTipActivity.class);
             } else {
                 // The dialog's button listener does nothing.
                 new CaSuccessDialog(this.fragment.requireActivity(), NoOpClickListener.INSTANCE);

@@ -31,14 +31,14 @@ public final class BannerVisibilityObserver implements Observer {
             // Shared stateless style instance, so no per-update allocation.
             $this$apply.g = DefaultBannerStyle.INSTANCE;
             // indicator colors
-            int normalColor = h.a.a.a.b.d.s(R.color.common_colorWhite);
-            int checkedColor = h.a.a.a.b.d.s(R.color.common_white_alpha_75);
+            int normalColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.common_colorWhite);
+            int checkedColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.common_white_alpha_75);
             h.w.b.b.a colorOptions = $this$apply.f.a().l;
             colorOptions.e = normalColor;
             colorOptions.f = checkedColor;
             // indicator widths, twice the given size
-            int normalWidth = h.f.a.b.j_2.E(3.0F);
-            int checkedWidth = h.f.a.b.j_2.E(3.0F);
+            int normalWidth = com.blankj.utilcode.util.SizeUtils.dp2px(3.0F);
+            int checkedWidth = com.blankj.utilcode.util.SizeUtils.dp2px(3.0F);
             h.w.b.b.a widthOptions = $this$apply.f.a().l;
             widthOptions.i = normalWidth * 2;
             widthOptions.j = checkedWidth * 2;

@@ -15,7 +15,7 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The navigation runs only when Check.isFastClick() returns true.
         if (Check.isFastClick()) {
-            h.a.a.a.b.d.Y(SettingActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(SettingActivity.class);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class UserInfoObserver implements Observer<UserBean> {
     public final void onChanged( UserBean it) {
         // Null updates are ignored, so the page and the cache keep their previous values.
         if (it != null) {
-            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).refreshLayout.n();
+            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).refreshLayout.finishRefresh();
             // These keys are read elsewhere by name. Renaming one here splits the writer from its
             // readers.
             MmkvHelper.getInstance().getMmkv().putString("nickname", it.nickName);
@@ -34,8 +34,8 @@ public final class UserInfoObserver implements Observer<UserBean> {
             MmkvHelper.getInstance().getMmkv().putString("vipExpireTime", it.getVipExpireTime());
             PortraitUtils.savePortrait(it.portrait, it.portraitWide, it.portraitHigh);
             PortraitUtils.savePortraitRV(it.auditPortrait, it.auditPortraitWide, it.auditPortraitHigh);
-            ImageUtils.loadImageCirclePortrait(((UserFragmentLayoutBinding) this.fragment.viewDataBinding).ivAvatar, PortraitUtils.getPortrait().getPortrait());
-            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).setUserBean(it);
+            ImageUtils.loadImageCirclePortrait(((UserFragmentLayoutBinding) this.fragment.viewDataBinding).portraitView, PortraitUtils.getPortrait().getPortrait());
+            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).setUser(it);
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).executePendingBindings();
         }
     }

@@ -6,7 +6,7 @@ import com.mitara.user.mine.UserViewModel;
 /**
  * Pull-to-refresh handler that reloads both the user center data and the banner list.
  */
-public final class UserRefreshListener implements h.p.a.b.b.c.f_2 {
+public final class UserRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final UserFragment fragment;
 
     public UserRefreshListener( UserFragment fragment) {
@@ -14,7 +14,7 @@ public final class UserRefreshListener implements h.p.a.b.b.c.f_2 {
     }
 
     @Override
-    public final void a( h.p.a.b.b.a.f_2 it) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         ((UserViewModel) this.fragment.viewModel).requestUserCenter();
         // Banner results reach the view model only through BannerLoadCallback, which drops null
         // and empty lists.

@@ -24,7 +24,7 @@ public final class VipClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             // The key "vipExpireTime" matches the one UserInfoObserver writes to MMKV.
             bundle.putString("vipExpireTime", ((UserViewModel) this.fragment.viewModel).userCenter.getValue().getVipExpireTime());
-            h.a.a.a.b.d.X(bundle, OpenVipActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, OpenVipActivity.class);
         }
     }
 }

@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.utils.ProfileUtils;
 import com.mitara.user.profile.ProfileActivity;
 
-import app.network.http.callback.HttpCallback;
-import app.network.http.exception.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class AddBlacklistCallback extends HttpCallback<String> {
+public class AddBlacklistCallback extends e<String> {
 
     public final ProfileActivity activity;
 
@@ -16,8 +16,8 @@ public class AddBlacklistCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class AddBlacklistCallback extends HttpCallback<String> {
         // Requires the profile LiveData to hold a value. The bean is changed in place without
         // posting, so observers are not notified.
         activity.viewModel.profile.getValue().setBlackStatus(1);
-        ToastUtils.b("添加黑名单成功");
+        ToastUtils.showShort("添加黑名单成功");
         ProfileUtils.addToBlackList(activity.viewModel.profile.getValue().getYunxinId());
     }
 }

@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.user.profile.ProfileActivity;
 import com.mitara.user.profile.bean.ProfileBean;
 
-import app.network.http.callback.HttpCallback;
-import app.network.http.exception.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class FollowCallback extends HttpCallback<String> {
+public class FollowCallback extends e<String> {
 
     public final ProfileActivity activity;
     public final ProfileBean bean;
@@ -18,13 +18,13 @@ public class FollowCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
     }
 
     @Override
     public void onSuccess(String response) {
-        ToastUtils.b("添加关注成功");
+        ToastUtils.showShort("添加关注成功");
         bean.setFollowStatus(1);
         // Posting the same bean runs ProfileBeanObserver again with followStatus 1. postValue also
         // works from a background thread.

@@ -10,7 +10,7 @@ import com.mitara.user.R;
 import com.mitara.user.profile.ProfileActivity;
 import com.mitara.user.profile.bean.ProfileBean;
 
-import app.utils.common.helper.AppContext;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 个人资料数据回调监听
@@ -30,12 +30,12 @@ public final class ProfileBeanObserver implements Observer {
         ProfileBean profileBean = (ProfileBean) o;
         if (profileBean != null) {
             // 头像按 9:16 的比例显示
-            int imageHeight = AppContext.getScreenWidth() / 9 * 16;
+            int imageHeight = ScreenUtils.getScreenWidth() / 9 * 16;
             // The width is divided before multiplying, so the remainder is dropped: a width of
             // 1080 or 1081 both give 120 * 16 = 1920.
-            activity.viewDataBinding.portraitImage.getLayoutParams().height = imageHeight;
-            ImageUtils.loadImage(activity.viewDataBinding.portraitImage, profileBean.getPortrait());
-            activity.viewDataBinding.setBean(profileBean);
+            activity.viewDataBinding.avatarView.getLayoutParams().height = imageHeight;
+            ImageUtils.loadImage(activity.viewDataBinding.avatarView, profileBean.getPortrait());
+            activity.viewDataBinding.setProfile(profileBean);
             // Bindings are applied at once rather than on the next frame, so the visibility
             // changes below act on views that are already bound.
             activity.viewDataBinding.executePendingBindings();
@@ -44,24 +44,24 @@ public final class ProfileBeanObserver implements Observer {
             if (TextUtils.isEmpty(profileBean.getEducation())
                     && TextUtils.isEmpty(profileBean.getOccupationChildName())
                     && profileBean.getHeight() == 0) {
-                activity.viewDataBinding.infoLayout.educationLayout.setVisibility(View.GONE);
+                activity.viewDataBinding.profileInfoLayout.eduOccHeightLayout.setVisibility(View.GONE);
             } else {
-                activity.viewDataBinding.infoLayout.educationLayout.setVisibility(View.VISIBLE);
+                activity.viewDataBinding.profileInfoLayout.eduOccHeightLayout.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(profileBean.getSmoking())
                     && TextUtils.isEmpty(profileBean.getDrink())) {
-                activity.viewDataBinding.infoLayout.smokingLayout.setVisibility(View.GONE);
+                activity.viewDataBinding.profileInfoLayout.smokingLayout.setVisibility(View.GONE);
             } else {
-                activity.viewDataBinding.infoLayout.smokingLayout.setVisibility(View.VISIBLE);
+                activity.viewDataBinding.profileInfoLayout.smokingLayout.setVisibility(View.VISIBLE);
             }
             // Only your own profile changes these views; nothing here resets them when isSelf is
             // false.
             if (activity.isSelf) {
                 activity.viewDataBinding.actionButton.setVisibility(View.VISIBLE);
-                activity.viewDataBinding.followButton.setEnabled(false);
+                activity.viewDataBinding.ivFollow.setEnabled(false);
                 activity.viewDataBinding.actionButton.setEnabled(false);
-                activity.viewDataBinding.editIcon.setImageResource(R.mipmap.user_profile_me_edit);
-                activity.viewDataBinding.blackIcon.setImageResource(R.mipmap.user_profile_me_black);
+                activity.viewDataBinding.chatView.setImageResource(R.mipmap.user_profile_me_edit);
+                activity.viewDataBinding.ivFollow.setImageResource(R.mipmap.user_profile_me_black);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ProfileChatClickListener implements View.OnClickListener {
             if (this.activity.isSelf) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("profileBean", value);
-                h.a.a.a.b.d.X(bundle, EditUserInfoActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, EditUserInfoActivity.class);
             } else if (value.getUnlockChat() == 1) {
                 ARouter.getInstance().navigation(ImService.class).startP2PSession(this.activity, ((ProfileViewModel) this.activity.viewModel).profile.getValue().getYunxinId());
             } else {

@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.utils.ProfileUtils;
 import com.mitara.user.profile.ProfileActivity;
 
-import app.network.http.callback.HttpCallback;
-import app.network.http.exception.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class RemoveBlacklistCallback extends HttpCallback<String> {
+public class RemoveBlacklistCallback extends e<String> {
 
     public final ProfileActivity activity;
 
@@ -16,8 +16,8 @@ public class RemoveBlacklistCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class RemoveBlacklistCallback extends HttpCallback<String> {
         // Requires the profile LiveData to hold a value. Status 0 is set in place without posting,
         // so observers are not told of the change.
         activity.viewModel.profile.getValue().setBlackStatus(0);
-        ToastUtils.b("移除黑名单");
+        ToastUtils.showShort("移除黑名单");
         ProfileUtils.removeFromBlackList(activity.viewModel.profile.getValue().getYunxinId());
     }
 }

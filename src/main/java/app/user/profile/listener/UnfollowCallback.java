@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.user.profile.ProfileActivity;
 import com.mitara.user.profile.bean.ProfileBean;
 
-import app.network.http.callback.HttpCallback;
-import app.network.http.exception.ApiError;
+import h.v.a.e.e;
+import h.v.a.f.a;
 
-public class UnfollowCallback extends HttpCallback<String> {
+public class UnfollowCallback extends e<String> {
 
     public final ProfileActivity activity;
     public final ProfileBean bean;
@@ -18,13 +18,13 @@ public class UnfollowCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onError(ApiError error) {
-        ToastUtils.b(error.message);
+    public void onError(a error) {
+        ToastUtils.showShort(error.b);
     }
 
     @Override
     public void onSuccess(String response) {
-        ToastUtils.b("取消关注");
+        ToastUtils.showShort("取消关注");
         bean.setFollowStatus(0);
         // Posting the same bean runs ProfileBeanObserver again with followStatus 0. postValue also
         // works from a background thread.

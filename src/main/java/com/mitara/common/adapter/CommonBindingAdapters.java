@@ -12,9 +12,9 @@ import androidx.databinding.BindingAdapter;
 
 import com.mitara.common.utils.ImageUtils;
 
-import h.g.a.b;
-import h.g.a.g_2;
-import h.g.a.p.i.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Data binding adapters for image attributes. Each adapter returns without touching the view on a
@@ -59,13 +59,12 @@ public class CommonBindingAdapters {
     @BindingAdapter(value = "bindImageBgUrl")
     public static void loadBgImage(final ViewGroup viewGroup, String url) {
         if (!TextUtils.isEmpty(url)) {
-            g_2 requestBuilder = b.f(viewGroup.getContext()).b();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(viewGroup.getContext()).asBitmap();
             // set the load model and mark it as set
-            requestBuilder.F = url;
-            requestBuilder.I = true;
-            requestBuilder.y(new h_2<Bitmap>() {
+            requestBuilder = requestBuilder.load(url);
+            requestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable h.g.a.p.j.b<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     BitmapDrawable drawable = new BitmapDrawable(resource);
                     // Replaces any existing background each time a bitmap is delivered.
                     viewGroup.setBackground(drawable);

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.common.base.dialog.BaseDialog
+import app.dialog.BaseDialog
 import com.allen.library.SuperButton
 import com.mitara.common.R
 

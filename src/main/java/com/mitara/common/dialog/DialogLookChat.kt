@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.common.base.dialog.BaseDialog
+import app.dialog.BaseDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allen.library.SuperButton
 import com.makeramen.roundedimageview.RoundedImageView

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
-import app.common.base.dialog.BaseDialog
+import app.dialog.BaseDialog
 import com.mitara.common.R
 
 class DialogSingle(

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.allen.library.SuperButton
 import com.mitara.common.R
 
-import app.base.ui.dialog.BaseDialog
+import app.dialog.BaseDialog
 
 /**
  * Describe： dialog 弹框

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 
 import com.mitara.common.R
 
-import app.base.ui.dialog.BaseDialog
+import app.dialog.BaseDialog
 
 /**
  * Describe： dialog 弹框

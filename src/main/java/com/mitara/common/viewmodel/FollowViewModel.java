@@ -1,9 +1,10 @@
 package com.mitara.common.viewmodel;
 
+import com.alibaba.fastjson.JSONObject;
 import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 import h.v.a.e.e;
 import h.v.a.i.c;
 
@@ -16,10 +17,10 @@ public class FollowViewModel extends BaseViewModel<Object, SuperBaseModel> {
      * 关注
      */
     public void requestFollow(long id, e<String> callback) {
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("id", id);
+        JSONObject params = new JSONObject();
+        params.put("id", id);
         c request = new c("/nt-u/follow.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));
     }
 
@@ -27,11 +28,11 @@ public class FollowViewModel extends BaseViewModel<Object, SuperBaseModel> {
      * 取消关注
      */
     public void requestDelFollow(long id, e<String> callback) {
-        h.a.b.e params = new h.a.b.e();
+        JSONObject params = new JSONObject();
         // Unfollow sends the same id key as follow; only the path differs.
-        params.i.put("id", id);
+        params.put("id", id);
         c request = new c("/nt-u/follow/del.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));
     }
 
@@ -39,12 +40,12 @@ public class FollowViewModel extends BaseViewModel<Object, SuperBaseModel> {
      * 关注列表
      */
     public void requestFollowList(int pageNum, e<?> callback) {
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("pageNum", pageNum);
+        JSONObject params = new JSONObject();
+        params.put("pageNum", pageNum);
         // Page size is fixed at 10, as in the blacklist query, so pageNum alone selects the page.
-        params.i.put("pageSize", 10);
+        params.put("pageSize", 10);
         c request = new c("/nt-u/follow/list.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));
     }
 

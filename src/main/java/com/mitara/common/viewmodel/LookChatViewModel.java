@@ -1,10 +1,11 @@
 package com.mitara.common.viewmodel;
 
+import com.alibaba.fastjson.JSONObject;
 import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 import com.mitara.common.bean.LookChatBean;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 import h.v.a.e.e;
 import h.v.a.i.c;
 
@@ -15,19 +16,19 @@ public class LookChatViewModel extends BaseViewModel<Object, SuperBaseModel> {
      * a String.
      */
     public void requestCheckLookUpChat(Long profileUserId, e<LookChatBean> callback) {
-        h.a.b.e params = new h.a.b.e();
+        JSONObject params = new JSONObject();
         // profileUserId is a boxed Long and is put without a null check.
-        params.i.put("profileUserId", profileUserId);
+        params.put("profileUserId", profileUserId);
         c httpRequest = new c("/nt-u/profile/check/look_up_chat.nt");
-        httpRequest.u = a.k(params);
+        httpRequest.u = JSON.toJSONString(params);
         addDisposable(httpRequest.e(callback));
     }
 
     public void requestLookUpChat(Long profileUserId, e<String> callback) {
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("profileUserId", profileUserId);
+        JSONObject params = new JSONObject();
+        params.put("profileUserId", profileUserId);
         c httpRequest = new c("/nt-u/profile/look_up_chat.nt");
-        httpRequest.u = a.k(params);
+        httpRequest.u = JSON.toJSONString(params);
         addDisposable(httpRequest.e(callback));
     }
 

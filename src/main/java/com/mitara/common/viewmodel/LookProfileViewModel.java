@@ -1,10 +1,11 @@
 package com.mitara.common.viewmodel;
 
+import com.alibaba.fastjson.JSONObject;
 import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 import com.mitara.common.viewmodel.bean.LookProfileBean;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 import h.v.a.e.e;
 import h.v.a.i.c;
 
@@ -14,13 +15,13 @@ public class LookProfileViewModel extends BaseViewModel<Object, SuperBaseModel> 
      * 查看资料
      */
     public void requestLookUpProfile(Long profileUserId, int type, e<LookProfileBean> callback) {
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("profileUserId", profileUserId);
+        JSONObject params = new JSONObject();
+        params.put("profileUserId", profileUserId);
         // The type field is the only difference from LookWatchViewModel, which calls the same path
         // without it.
-        params.i.put("type", type);
+        params.put("type", type);
         c httpRequest = new c("/nt-u/user/profile/look_up_profile.nt");
-        httpRequest.u = a.k(params);
+        httpRequest.u = JSON.toJSONString(params);
         addDisposable(httpRequest.e(callback));
     }
 }

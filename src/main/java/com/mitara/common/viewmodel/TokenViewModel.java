@@ -1,9 +1,10 @@
 package com.mitara.common.viewmodel;
 
+import com.alibaba.fastjson.JSONObject;
 import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 import h.v.a.e.e;
 import h.v.a.i.c;
 
@@ -12,13 +13,13 @@ import h.v.a.i.c;
  */
 public class TokenViewModel extends BaseViewModel<Object, SuperBaseModel> {
     public void requestToken(String bucket, String file, e<String> callback) {
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("bucket", bucket);
+        JSONObject params = new JSONObject();
+        params.put("bucket", bucket);
         // bucket and file are both put unchecked, and the token comes back to the callback as a
         // String.
-        params.i.put("file", file);
+        params.put("file", file);
         c request = new c("/nt-u/qiniu/token.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));
     }
 }

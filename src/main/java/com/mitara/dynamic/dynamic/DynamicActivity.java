@@ -1,5 +1,7 @@
 package com.mitara.dynamic.dynamic;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,7 +22,7 @@ import dynamic.listener.DynamicActivityRefreshModeListener;
 import dynamic.listener.DynamicItemChildClickListener;
 import dynamic.listener.OpenThemeClickListener;
 import dynamic.listener.OpenThemeClickListener2;
-import h.c.a.a.a;
+import com.mitara.base.storage.MmkvHelper;
 import h.v.a.e.e;
 import h.v.a.i.c;
 
@@ -53,7 +55,7 @@ public class DynamicActivity extends MvvmBaseActivity {
     @Override
     public void initListener() {
         ((DynamicActivityDynamicBinding) viewDataBinding).ivLeft.setOnClickListener(new CloseActivityClickListener(this));
-        ((DynamicActivityDynamicBinding) viewDataBinding).tvRight.setOnClickListener(OpenThemeClickListener2.INSTANCE);
+        ((DynamicActivityDynamicBinding) viewDataBinding).tvRight.setOnClickListener(OpenThemeClickListener2.instance);
         // The adapter is created in initView, so this must run after initView or it fails on a
         // null adapter.
         adapter.setOnItemChildClickListener(new DynamicItemChildClickListener(this));
@@ -61,7 +63,7 @@ public class DynamicActivity extends MvvmBaseActivity {
 
     @Override
     public void onRetryBtnClick() {
-        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.i(300);
+        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.autoRefresh(300);
     }
 
     /**
@@ -69,7 +71,7 @@ public class DynamicActivity extends MvvmBaseActivity {
      * page to request. The request also sends "id", unlike the fragment's feed.
      */
     public final void loadList(){
-        long userId = a.V("user_id", 0L);
+        long userId = MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L);
         e<List<DynamicBean>> callback = new e<List<DynamicBean>>() {
             @Override
             public void onSuccess(List<DynamicBean> data) {
@@ -78,14 +80,14 @@ public class DynamicActivity extends MvvmBaseActivity {
                 if(pageNum==1){
                     adapter.setList(data);
 
-                    ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.n();
+                    ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.finishRefresh();
                     // A full page of 10 means more may exist, so pageNum moves on. For example, 23
                     // posts come back as 10, 10, then 3. The 3-item page ends paging and leaves
                     // pageNum at 3.
                     if(data.size()==10){
                         showContent();
                         pageNum++;
-                        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.w(false);
+                        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setNoMoreData(false);
                     }else {
                         // loadService can be null, so the empty-state callback is shown only when
                         // it exists.
@@ -97,16 +99,16 @@ public class DynamicActivity extends MvvmBaseActivity {
                             showContent();
                         }
 
-                        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.p();
+                        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.finishRefreshWithNoMoreData();
                     }
                 }else{
                     adapter.addData(data);
 
                     if(data.size()==10){
                         pageNum++;
-                        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.l(true);
+                        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                     }else{
-                        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.m();
+                        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
 
@@ -119,16 +121,16 @@ public class DynamicActivity extends MvvmBaseActivity {
             public void onError(h.v.a.f.a e) {
                 showFailure(e.b);
                 if(pageNum==1)
-                    ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.n();
-                else ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.l(false);
+                    ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.finishRefresh();
+                else ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.finishLoadMore(false);
             }
         };
-        h.a.b.e jsonParams = new h.a.b.e();
-        jsonParams.i.put("pageNum", pageNum);
-        jsonParams.i.put("pageSize", 10);
-        jsonParams.i.put("id", userId);
+        JSONObject jsonParams = new JSONObject();
+        jsonParams.put("pageNum", pageNum);
+        jsonParams.put("pageSize", 10);
+        jsonParams.put("id", userId);
         c request = new c("/nt-u/social/list/profile.nt");
-        request.u = h.a.b.a.k(jsonParams);
+        request.u = JSON.toJSONString(jsonParams);
         request.e(callback);
     }
 
@@ -144,11 +146,11 @@ public class DynamicActivity extends MvvmBaseActivity {
         ((DynamicActivityDynamicBinding) viewDataBinding).rvDynamicView.setLayoutManager(new LinearLayoutManager(this));
         ((DynamicActivityDynamicBinding) viewDataBinding).rvDynamicView.setAdapter(adapter);
         // The empty view carries its own click listener, separate from the list's item listeners.
-        adapter.setEmptyView(RvEmptyUtils.getDynamicEmptyView(0,null,OpenThemeClickListener.INSTANCE));
+        adapter.setEmptyView(RvEmptyUtils.getDynamicEmptyView(0,null,OpenThemeClickListener.instance));
 
         //初始化refreshLayout
-        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.e0=new DynamicActivityRefreshModeListener(this);
-        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.x(new DynamicActivityRefreshListener(this));
+        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new DynamicActivityRefreshModeListener(this));
+        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new DynamicActivityRefreshListener(this));
 
     }
 
@@ -160,7 +162,7 @@ public class DynamicActivity extends MvvmBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.i(300);
+        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.autoRefresh(300);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.mitara.dynamic.dynamic;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -30,8 +32,8 @@ import dynamic.listener.ReloadClickListener;
 import dynamic.listener.RecoUserItemChildClickListener;
 import dynamic.listener.ScrollToTopClickListener;
 import dynamic.listener.ScrollToTopClickListener2;
-import h.a.a.a.b.d;
-import h.f.a.b.j_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import h.v.a.e.e;
 import h.v.a.f.a;
 import h.v.a.i.c;
@@ -80,13 +82,13 @@ public class DynamicFragment extends MvvmLazyFragment {
     @Override
     public void initLister() {
         //刷新监听
-        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.e0 = new DynamicFragmentRefreshListener(this);
+        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new DynamicFragmentRefreshListener(this));
         ((DynamicFragmentDynamicBinding) viewDataBinding).tvChange.setOnClickListener(new ReloadClickListener(this));
-        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.x(new DynamicFragmentLoadListener(this));
+        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new DynamicFragmentLoadListener(this));
         ((DynamicFragmentDynamicBinding) viewDataBinding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
-                d.Y(ThemeActivity.class);
+                ActivityUtils.startActivity(ThemeActivity.class);
             }
 
             @Override
@@ -158,10 +160,10 @@ public class DynamicFragment extends MvvmLazyFragment {
                     ((DynamicFragmentDynamicBinding) viewDataBinding).layoutRecomUser.setVisibility(View.VISIBLE);
                     // The feed's empty view is sized with 80 while the recommended row is showing
                     // and 200 when it is hidden.
-                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(j_2.E(80.0F),new ScrollToTopClickListener2(this)));
+                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(SizeUtils.dp2px(80.0F),new ScrollToTopClickListener2(DynamicFragment.this)));
                     recomAdapter.setList(data.getUser());
                 }else {
-                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(j_2.E(200.0F),new ScrollToTopClickListener(this)));
+                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(SizeUtils.dp2px(200.0F),new ScrollToTopClickListener(DynamicFragment.this)));
                     ((DynamicFragmentDynamicBinding) viewDataBinding).layoutRecomUser.setVisibility(View.GONE);
                 }
             }
@@ -173,9 +175,9 @@ public class DynamicFragment extends MvvmLazyFragment {
 
             }
         };
-        h.a.b.e jsonParams = new h.a.b.e();
+        JSONObject jsonParams = new JSONObject();
         c request = new c("/nt-u/recommend.nt");
-        request.u = h.a.b.a.k(jsonParams);
+        request.u = JSON.toJSONString(jsonParams);
         request.e(callback);
     }
 
@@ -193,22 +195,22 @@ public class DynamicFragment extends MvvmLazyFragment {
                 // here, so an empty first page relies on the adapter's empty view.
                 if(pageNum==1){
                     dynamicAdapter.setList(data);
-                    ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.n();
+                    ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.finishRefresh();
                     // A full page of 10 means more may exist, so pageNum advances. With 15 posts
                     // the pages are 10 then 5, and the 5-item page ends paging.
                     if(data.size()==10){
                         pageNum++;
-                        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.w(false);
+                        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.setNoMoreData(false);
                     }else {
-                        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.p();
+                        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.finishRefreshWithNoMoreData();
                     }
                 }else{
                     dynamicAdapter.addData(data);
                     if(data.size()==10){
                         pageNum++;
-                        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.l(true);
+                        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                     }else{
-                        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.m();
+                        ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 
@@ -218,19 +220,19 @@ public class DynamicFragment extends MvvmLazyFragment {
             // the same page again.
             @Override
             public void onError(a e) {
-                ToastUtils.b(e.b);
+                ToastUtils.showShort(e.b);
                 if(pageNum==1){
-                    ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.n();
+                    ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.finishRefresh();
                 }else{
-                    ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.l(false);
+                    ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.finishLoadMore(false);
                 }
             }
         };
-        h.a.b.e jsonParams = new h.a.b.e();
-        jsonParams.i.put("pageNum", pageNum);
-        jsonParams.i.put("pageSize", 10);
+        JSONObject jsonParams = new JSONObject();
+        jsonParams.put("pageNum", pageNum);
+        jsonParams.put("pageSize", 10);
         c request = new c("/nt-u/social/list.nt");
-        request.u = h.a.b.a.k(jsonParams);
+        request.u = JSON.toJSONString(jsonParams);
         request.e(callback);
     }
 

@@ -1,9 +1,10 @@
 package com.mitara.dynamic.dynamic;
 
+import com.alibaba.fastjson.JSONObject;
 import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 import h.v.a.e.e;
 import h.v.a.i.c;
 
@@ -14,10 +15,10 @@ public class DynamicViewModel extends BaseViewModel<Object, SuperBaseModel> {
      * changed here.
      */
     public void deleteDynamic(int id, e<String> callback){
-        h.a.b.e jsonParams = new h.a.b.e();
-        jsonParams.i.put("id",id);
+        JSONObject jsonParams = new JSONObject();
+        jsonParams.put("id",id);
         c request = new c("/nt-u/social/del.nt");
-        request.u = a.k(jsonParams);
+        request.u = JSON.toJSONString(jsonParams);
         request.e(callback);
     }
 

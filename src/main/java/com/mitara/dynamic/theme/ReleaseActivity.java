@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.social.release.GalleryPickClickListener;
+import app.social.release.ReleaseImageObserver;
+import app.social.release.UploadSubmitClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mitara.base.activity.MvvmBaseActivity;
 import com.mitara.common.utils.ImageUtils;

@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mitara.base.activity.MvvmBaseActivity;
 import app.loadsir.LoadingCallback;
+import app.social.release.ThemeItemClickListener;
+import app.social.release.ThemeListCallback;
 import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.widget.titlebar.OnTitleBarListener;
 import com.mitara.dynamic.R;
@@ -17,9 +19,9 @@ import com.mitara.dynamic.theme.adapter.ThemeAdapter;
 import com.mitara.dynamic.theme.bean.ThemeBean;
 import com.mitara.dynamic.theme.model.ReSocialModel;
 
-import h.a.b.a;
-import h.a.b.e;
-import h.f.a.b.l_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.ThreadUtils;
 import h.v.a.i.c;
 
 import java.util.List;
@@ -98,12 +100,12 @@ public class ThemeActivity extends MvvmBaseActivity<DynamicActivityThemeBinding,
         }
         //按性别请求主题列表
         ThemeListCallback callback = new ThemeListCallback(this);
-        e params = new e();
+        JSONObject params = new JSONObject();
         // When no "sex" is stored, 3 is sent as-is.
         Integer sex = MmkvHelper.getInstance().getMmkv().getInt("sex", 3);
-        params.i.put("sex", sex);
+        params.put("sex", sex);
         c request = new c("/nt-u/social/theme.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         // The subscription is registered with viewModel rather than dropped.
         viewModel.addDisposable(request.e(callback));
     }
@@ -118,7 +120,7 @@ public class ThemeActivity extends MvvmBaseActivity<DynamicActivityThemeBinding,
         super.onDestroy();
         // Setting the field to null after removal makes a repeated onDestroy do nothing.
         if (delayedTask != null) {
-            l_2.a_4.removeCallbacks(delayedTask);
+            ThreadUtils.getMainHandler().removeCallbacks(delayedTask);
             delayedTask = null;
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.social.release.ChildThemeItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mitara.base.activity.MvvmBaseActivity;
 import com.mitara.base.viewmodel.IMvvmBaseViewModel;
@@ -15,7 +16,7 @@ import com.mitara.dynamic.theme.adapter.ThemeAdapter;
 import com.mitara.dynamic.theme.bean.ThemeBean;
 import com.mitara.dynamic.theme.model.ReSocialModel;
 
-import h.f.a.b.l_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +109,7 @@ public class ThemeChildActivity extends MvvmBaseActivity<DynamicActivityThemeBin
         // Removal stops the task from running after destroy, and the null makes a second call do
         // nothing.
         if (delayedTask != null) {
-            l_2.a_4.removeCallbacks(delayedTask);
+            ThreadUtils.getMainHandler().removeCallbacks(delayedTask);
             delayedTask = null;
         }
     }

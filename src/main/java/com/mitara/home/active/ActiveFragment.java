@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.mitara.base.fragment.MvvmLazyFragment;
-import com.mitara.base.viewmodel.IMvvmBaseViewModel;
 import com.mitara.common.utils.RvEmptyUtils;
 import com.mitara.common.viewmodel.BannerViewModel;
 import com.mitara.home.R;
@@ -25,12 +24,12 @@ import app.home.active.callback.ActiveRefreshLoadListener;
 import app.home.active.callback.ActiveScrollToTopListener;
 import app.home.active.callback.ActiveTabSelectedObserver;
 
-import app.lib.json.JsonParams;
-import app.lib.json.JsonUtil;
-import app.net.http.callback.HttpCallback;
-import app.net.http.exception.ApiError;
-import app.net.http.request.HttpRequest;
-import app.util.android.helper.ThreadUtils;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import h.v.a.e.e;
+import h.v.a.f.a;
+import h.v.a.i.c;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
 
@@ -66,7 +65,7 @@ public class ActiveFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
     }
 
     @Override
-    public IMvvmBaseViewModel getViewModel() {
+    public ActiveViewModel getViewModel() {
         // Activity-scoped, so every fragment in the same activity gets this same BannerViewModel.
         bannerViewModel = new ViewModelProvider(requireActivity()).get(BannerViewModel.class);
         // Activity-scoped as well. NearbyFragment asks for the same class, so within one activity
@@ -108,8 +107,8 @@ public class ActiveFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
 
     @Override
     public void initLister() {
-        viewDataBinding.refreshLayout.loadMoreListener = new ActiveRefreshLoadListener(this);
-        viewDataBinding.refreshLayout.setOnRefreshListener(new ActiveRefreshListener(this));
+        viewDataBinding.refreshLayout.setOnRefreshListener(new ActiveRefreshLoadListener(this));
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(new ActiveRefreshListener(this));
         adapter.setOnItemChildClickListener(new ActiveItemChildClickListener(this));
         adapter.setOnItemClickListener(new ActiveItemClickListener(this));
     }
@@ -133,46 +132,54 @@ public class ActiveFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
     }
 
     public final void loadActiveList() {
-        HttpCallback<List<ActiveBean>> callback = new HttpCallback<List<ActiveBean>>() {
-            @Override
-            public void onSuccess(List<ActiveBean> bannerBeans) {
-                // Result handling is posted to the UI thread because it updates views.
-                ThreadUtils.runOnUiThread(new ActiveListRunnable(ActiveFragment.this,bannerBeans));
-            }
-
-            @Override
-            public void onError(ApiError error) {
-                ThreadUtils.runOnUiThread(new ActiveErrorRunnable(ActiveFragment.this,error));
-            }
-        };
+        e<List<ActiveBean>> callback = new ActiveCallback(this);
         // 根据筛选条件组装请求参数
         ScanModel scanModel = viewModel.scanModel.getValue();
         // Page size is fixed at 10 and pageNum is sent as is.
-        JsonParams params = new JsonParams();
-        params.map.put("pageNum", pageNum);
-        params.map.put("pageSize", 10);
+        JSONObject params = new JSONObject();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
         // A null filter means "no filter": its key is left out of the body rather than sent as
         // null.
         if (scanModel.getAuth() != null) {
-            params.map.put("auth", scanModel.getAuth());
+            params.put("auth", scanModel.getAuth());
         }
         if (scanModel.getVip() != null) {
-            params.map.put("vip", scanModel.getVip());
+            params.put("vip", scanModel.getVip());
         }
         if (scanModel.getMinAge() != null) {
-            params.map.put("minAge", scanModel.getMinAge());
+            params.put("minAge", scanModel.getMinAge());
         }
         if (scanModel.getMaxAge() != null) {
-            params.map.put("maxAge", scanModel.getMaxAge());
+            params.put("maxAge", scanModel.getMaxAge());
         }
         if (scanModel.getPurpose() != null) {
-            params.map.put("purpose", scanModel.getPurpose());
+            params.put("purpose", scanModel.getPurpose());
         }
         // Same body as NearbyFragment; only the path differs.
-        HttpRequest request = new HttpRequest("/nt-u/index/active.nt");
-        request.jsonBody = JsonUtil.toJsonString(params);
+        c request = new c("/nt-u/index/active.nt");
+        request.u = JSON.toJSONString(params);
         // Registered with the view model so its cancel can drop the request.
-        viewModel.addDisposable(request.execute(callback));
+        viewModel.addDisposable(request.e(callback));
+    }
+
+    public static class ActiveCallback extends e<List<ActiveBean>> {
+        public final ActiveFragment fragment;
+
+        public ActiveCallback(ActiveFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onSuccess(List<ActiveBean> bannerBeans) {
+            // Result handling is posted to the UI thread because it updates views.
+            ThreadUtils.runOnUiThread(new ActiveListRunnable(this,bannerBeans));
+        }
+
+        @Override
+        public void onError(a error) {
+            ThreadUtils.runOnUiThread(new ActiveErrorRunnable(this,error));
+        }
     }
 
     /**

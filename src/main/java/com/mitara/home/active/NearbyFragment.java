@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.mitara.base.fragment.MvvmLazyFragment;
-import com.mitara.base.viewmodel.IMvvmBaseViewModel;
 import com.mitara.common.dialog.DialogLocation;
 import com.mitara.common.utils.RvEmptyUtils;
 import com.mitara.home.R;
@@ -28,13 +27,13 @@ import app.home.active.callback.NearbyRefreshListener;
 import app.home.active.callback.NearbyScrollObserver;
 import app.home.active.callback.NearbyScrollToTopListener;
 
-import app.lib.core.android.permission.PermissionUtils;
-import app.lib.json.JsonParams;
-import app.lib.json.JsonUtil;
-import app.net.http.callback.HttpCallback;
-import app.net.http.exception.ApiError;
-import app.net.http.request.HttpRequest;
-import app.util.android.helper.ThreadUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import h.v.a.e.e;
+import h.v.a.f.a;
+import h.v.a.i.c;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
     }
 
     @Override
-    public IMvvmBaseViewModel getViewModel() {
+    public ActiveViewModel getViewModel() {
         return new ViewModelProvider(requireActivity()).get(ActiveViewModel.class);
     }
 
@@ -100,8 +99,8 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
 
     @Override
     public void initLister() {
-        viewDataBinding.refreshLayout.loadMoreListener = new NearbyLoadMoreListener(this);
-        viewDataBinding.refreshLayout.setOnRefreshListener(new NearbyRefreshListener(this));
+        viewDataBinding.refreshLayout.setOnRefreshListener(new NearbyLoadMoreListener(this));
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(new NearbyRefreshListener(this));
         adapter.setOnItemChildClickListener(new NearbyChildClickListener(this));
         adapter.setOnItemClickListener(new NearbyItemClickListener(this));
     }
@@ -143,41 +142,49 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
     }
 
     public final void loadNearbyList() {
-        HttpCallback<List<ActiveBean>> callback = new HttpCallback<List<ActiveBean>>() {
-            @Override
-            public void onSuccess(List<ActiveBean> bannerBeans) {
-                ThreadUtils.runOnUiThread(new NearbyListRunnable(NearbyFragment.this,bannerBeans));
-            }
-
-            @Override
-            public void onError(ApiError error) {
-                ThreadUtils.runOnUiThread(new NearbyErrorRunnable(NearbyFragment.this,error));
-            }
-        };
+        e<List<ActiveBean>> callback = new NearbyCallback(this);
         // 根据筛选条件组装请求参数
         ScanModel scanModel = viewModel.scanModel.getValue();
-        JsonParams params = new JsonParams();
-        params.map.put("pageNum", pageNum);
-        params.map.put("pageSize", 10);
+        JSONObject params = new JSONObject();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 10);
         if (scanModel.getAuth() != null) {
-            params.map.put("auth", scanModel.getAuth());
+            params.put("auth", scanModel.getAuth());
         }
         if (scanModel.getVip() != null) {
-            params.map.put("vip", scanModel.getVip());
+            params.put("vip", scanModel.getVip());
         }
         if (scanModel.getMinAge() != null) {
-            params.map.put("minAge", scanModel.getMinAge());
+            params.put("minAge", scanModel.getMinAge());
         }
         if (scanModel.getMaxAge() != null) {
-            params.map.put("maxAge", scanModel.getMaxAge());
+            params.put("maxAge", scanModel.getMaxAge());
         }
         if (scanModel.getPurpose() != null) {
-            params.map.put("purpose", scanModel.getPurpose());
+            params.put("purpose", scanModel.getPurpose());
         }
         // Same filters as the active list; only the path differs.
-        HttpRequest request = new HttpRequest("/nt-u/index/near.nt");
-        request.jsonBody = JsonUtil.toJsonString(params);
-        viewModel.addDisposable(request.execute(callback));
+        c request = new c("/nt-u/index/near.nt");
+        request.u = JSON.toJSONString(params);
+        viewModel.addDisposable(request.e(callback));
+    }
+
+    public static class NearbyCallback extends e<List<ActiveBean>> {
+        public final NearbyFragment fragment;
+
+        public NearbyCallback(NearbyFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onSuccess(List<ActiveBean> bannerBeans) {
+            ThreadUtils.runOnUiThread(new NearbyListRunnable(this,bannerBeans));
+        }
+
+        @Override
+        public void onError(a error) {
+            ThreadUtils.runOnUiThread(new NearbyErrorRunnable(this,error));
+        }
     }
 
     /**

@@ -33,7 +33,7 @@ public class WatchMeActivity extends MvvmBaseActivity<HomeActivityWatchBinding, 
 
     public c navigationController;
     public HomeFragmentPageAdapter pagerAdapter;
-    @Autowired
+    @Autowired(name = "current")
     public int currentIndex;
 
     @Override
@@ -68,10 +68,10 @@ public class WatchMeActivity extends MvvmBaseActivity<HomeActivityWatchBinding, 
         list.add(new WatchMeFragment());
         list.add(new FollowMeFragment());
         // pagerAdapter is created in initView, so that method must already have run.
-        if (pagerAdapter.fragmentList == null) {
-            pagerAdapter.fragmentList = new ArrayList<>();
+        if (pagerAdapter.fragments == null) {
+            pagerAdapter.fragments = new ArrayList<>();
         }
-        pagerAdapter.fragmentList.addAll(list);
+        pagerAdapter.fragments.addAll(list);
         pagerAdapter.notifyDataSetChanged();
         // Called after the fragments are added, so the index can refer to a page that exists.
         viewDataBinding.viewPager.setCurrentItem(currentIndex);

@@ -1,5 +1,7 @@
 package com.mitara.home.watch;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -46,13 +48,13 @@ public class WatchMeFragment extends MvvmLazyFragment {
 
     @Override
     public void initData() {
-        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.i(300);
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.autoRefresh(300);
     }
 
     @Override
     public void initLister() {
-        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.e0 = new WatchMeLoadMoreListener(this);
-        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.x(new WatchMeRefreshListener(this));
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new WatchMeLoadMoreListener(this));
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new WatchMeRefreshListener(this));
         // The adapter is created in initView, so initView must run before this method.
         adapter.setOnItemClickListener(new WatchMeItemClickListener(this));
     }
@@ -86,11 +88,11 @@ public class WatchMeFragment extends MvvmLazyFragment {
         e callback = new e<List<WatchMeBean>>() {
             @Override
             public void onError(a error) {
-                ToastUtils.b(error.b);
+                ToastUtils.showShort(error.b);
                 if (pageNum == 1) {
-                    ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.n();
+                    ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.finishRefresh();
                 } else {
-                    ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.l(false);
+                    ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.finishLoadMore(false);
                 }
             }
 
@@ -99,34 +101,34 @@ public class WatchMeFragment extends MvvmLazyFragment {
                 // The first page replaces the list and later pages are appended.
                 if (pageNum == 1) {
                     adapter.setList(data);
-                    ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.n();
+                    ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.finishRefresh();
                     // Exactly 10 items is taken to mean more may follow. Seven items leave pageNum
                     // unchanged; a total of exactly 10 costs one more request that comes back
                     // empty.
                     if (data.size() == 10) {
                         pageNum++;
-                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.w(false);
+                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setNoMoreData(false);
                     } else {
-                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.p();
+                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     adapter.addData(data);
                     if (data.size() == 10) {
                         pageNum++;
-                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.l(true);
+                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                     } else {
-                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.m();
+                        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 
             }
         };
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("pageNum", page);
+        JSONObject params = new JSONObject();
+        params.put("pageNum", page);
         // Must stay equal to the 10 that the success branch compares against.
-        params.i.put("pageSize", 10);
+        params.put("pageSize", 10);
         c request = new c("/nt-u/foot/print.nt");
-        request.u = h.a.b.a.k(params);
+        request.u = JSON.toJSONString(params);
         model.addDisposable(request.e(callback));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.mitara.home.R;
 
-import h.a.a.a.b.d;
+import com.blankj.utilcode.util.ColorUtils;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
@@ -53,7 +53,7 @@ public class OnlyTextTab extends BaseTabItem {
 
         // The text color and the background switch together. Change both pairs at once so the
         // checked and unchecked looks stay consistent.
-        mTitle.setTextColor(d.s(checked?R.color.white:R.color.black_b3));
+        mTitle.setTextColor(ColorUtils.getColor(checked?R.color.white:R.color.black_b3));
         mTitle.setBackgroundResource(checked?R.drawable.home_shape_tab_bg:R.drawable.home_shape_tab_bg_normal);
     }
 

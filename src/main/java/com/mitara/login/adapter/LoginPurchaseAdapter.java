@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitara.common.bean.PurchaseBean;
 import com.mitara.login.R;
 
-import h.a.a.a.b.d;
+import com.blankj.utilcode.util.ColorUtils;
 import h.b.a.j.c;
 
 public class LoginPurchaseAdapter extends BaseQuickAdapter {
@@ -32,8 +32,8 @@ public class LoginPurchaseAdapter extends BaseQuickAdapter {
 
             // the solid color is set on the button's shape helper and then applied to the button
             if (selectedPosition == baseViewHolder.getLayoutPosition()) {
-                button.setTextColor(d.s(android.R.color.white));
-                int solidColor = d.s(R.color.red_ff3863);
+                button.setTextColor(ColorUtils.getColor(android.R.color.white));
+                int solidColor = ColorUtils.getColor(R.color.red_ff3863);
                 c shape = button.D;
                 shape.b = solidColor;
                 shape.c(button);

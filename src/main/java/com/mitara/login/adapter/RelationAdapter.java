@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitara.login.R;
 import com.mitara.login.bean.LoginRelationModel;
 
-import h.f.a.b.j_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class RelationAdapter extends BaseQuickAdapter {
 
@@ -36,10 +36,10 @@ public class RelationAdapter extends BaseQuickAdapter {
             if (selectedPosition == baseViewHolder.getLayoutPosition()) {
 
                 mask.setBackgroundResource(R.drawable.login_item_relation_mask20);
-                layout_item.setPadding(j_2.E(20.0F), j_2.E(5.0F), j_2.E(20.0F), j_2.E(5.0F));
+                layout_item.setPadding(SizeUtils.dp2px(20.0F), SizeUtils.dp2px(5.0F), SizeUtils.dp2px(20.0F), SizeUtils.dp2px(5.0F));
             } else {
                 mask.setBackgroundResource(R.drawable.login_item_relation_mask50);
-                layout_item.setPadding(j_2.E(30.0F), j_2.E(10.0F), j_2.E(30.0F), j_2.E(10.0F));
+                layout_item.setPadding(SizeUtils.dp2px(30.0F), SizeUtils.dp2px(10.0F), SizeUtils.dp2px(30.0F), SizeUtils.dp2px(10.0F));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.mitara.login.application;
 import com.mitara.base.base.BaseApplication;
 import com.mitara.common.IModuleInit;
 
-import shared.log.core.printer.Logger;
+import com.blankj.utilcode.util.LogUtils;
 
 public class LoginModuleInit implements IModuleInit {
 
@@ -12,7 +12,7 @@ public class LoginModuleInit implements IModuleInit {
      */
     @Override
     public boolean onInitAhead(BaseApplication mApplication) {
-        Logger.d("login组件初始化完成 -- onInitAhead");
+        LogUtils.d("login组件初始化完成 -- onInitAhead");
         return false;
     }
 

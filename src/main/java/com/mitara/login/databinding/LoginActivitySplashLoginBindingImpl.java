@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mitara.login.R;
 
-import shared.about.data.source.provider.AboutDataProvider;
+import com.blankj.utilcode.util.AppUtils;
 
 public class LoginActivitySplashLoginBindingImpl extends LoginActivitySplashLoginBinding {
 	@Nullable
@@ -106,7 +106,7 @@ public class LoginActivitySplashLoginBindingImpl extends LoginActivitySplashLogi
 		// only after invalidateAll.
 		if ((dirtyFlags & 0x2L) != 0) {
 			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundImage,
-					AboutDataProvider.getBackgroundDrawable());
+					AppUtils.getAppIcon());
 		}
 	}
 }

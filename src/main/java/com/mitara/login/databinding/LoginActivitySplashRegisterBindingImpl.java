@@ -14,11 +14,11 @@ import com.allen.library.SuperTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mitara.login.R;
 
-import helper.app.about.data.provider.AboutDataProvider;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Binding for the splash register layout. Its only expression sets the avatar background from
- * AboutDataProvider.
+ * AppUtils.getAppIcon().
  */
 public class LoginActivitySplashRegisterBindingImpl extends LoginActivitySplashRegisterBinding {
 
@@ -105,7 +105,7 @@ public class LoginActivitySplashRegisterBindingImpl extends LoginActivitySplashR
         }
         // Only invalidateAll sets this bit, because no variable or observable feeds it.
         if ((dirtyFlags & 0x1L) != 0) {
-                    ViewBindingAdapter.setBackground(this.avatarImage, AboutDataProvider.getBackgroundDrawable());
+                    ViewBindingAdapter.setBackground(this.avatarImage, AppUtils.getAppIcon());
         }
     }
 }

@@ -21,6 +21,9 @@ public abstract class LoginActivitySplashUserShowBinding extends ViewDataBinding
   public final TextView loginSkip;
 
   @NonNull
+  public final TextView loginTvForm;
+
+  @NonNull
   public final TextView loginTvNickname;
 
   @NonNull
@@ -35,6 +38,7 @@ public abstract class LoginActivitySplashUserShowBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.loginSkip = loginSkip;
+    this.loginTvForm = loginTvForm;
     this.loginTvNickname = loginTvNickname;
     this.sbAge = sbAge;
     this.topView = topView;

@@ -15,11 +15,11 @@ import com.allen.library.SuperButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mitara.login.R;
 
-import helper.app.about.data.provider.AboutDataProvider;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Binding for the splash user-show layout. The rounded avatar in slot 1 gets its background from
- * AboutDataProvider. The avatar field in slot 3 is a separate image view.
+ * AppUtils.getAppIcon(). The avatar field in slot 3 is a separate image view.
  */
 public class LoginActivitySplashUserShowBindingImpl extends LoginActivitySplashUserShowBinding {
 
@@ -110,7 +110,7 @@ public class LoginActivitySplashUserShowBindingImpl extends LoginActivitySplashU
         }
         if ((dirtyFlags & 0x1L) != 0) {
                     // The drawable is fetched again on every invalidateAll, not cached.
-                    ViewBindingAdapter.setBackground(this.roundedAvatarView, AboutDataProvider.getBackgroundDrawable());
+                    ViewBindingAdapter.setBackground(this.roundedAvatarView, AppUtils.getAppIcon());
         }
     }
 }

@@ -20,7 +20,14 @@ import com.mitara.login.R;
 import com.mitara.login.databinding.LoginActivityLoginBinding;
 import com.mitara.login.viewmodel.LoginViewModel;
 
-import h.a.a.a.b.d;
+import app.login.flow.AccountErrorTipRunnable;
+import app.login.flow.AccountFrozenTipRunnable;
+import app.login.flow.ClearInputClickListener;
+import app.login.flow.LoginCancelListener;
+import app.login.flow.ShowLoginViewsRunnable;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import h.f.a.b.j_2;
 import h.v.a.e.e;
 import h.v.a.f.a;
@@ -30,7 +37,7 @@ import java.util.regex.Pattern;
 /**
  * Phone-number entry screen. The login button is enabled only while the input matches the 11-digit
  * pattern in afterTextChanged. A successful request passes a bundle with the number under "phone",
- * plus LoginCodeActivity, to d.X.
+ * plus LoginCodeActivity, to ActivityUtils.startActivity.
  */
 public class LoginActivity extends MvvmBaseActivity<LoginActivityLoginBinding, LoginViewModel> {
 
@@ -78,7 +85,7 @@ public class LoginActivity extends MvvmBaseActivity<LoginActivityLoginBinding, L
         j_2.t0(this, null, "加载中...", true, new LoginCancelListener(this));
         // The number sent is the field's text at click time, which passed the pattern check when
         // the button was enabled.
-        viewModel.requestSend(viewDataBinding.phoneEditText.getText().toString(), new e<String>() {
+        viewModel.requestSend(viewDataBinding.phoneEditText.getText().toString(), new LoginStatusListener() {
             @Override
             public void onSuccess(String data) {
                 runOnUiThread(j_2::D);
@@ -87,7 +94,7 @@ public class LoginActivity extends MvvmBaseActivity<LoginActivityLoginBinding, L
                 String phone = viewDataBinding.phoneEditText.getText().toString();
                 Bundle bundle = new Bundle();
                 bundle.putString("phone", phone);
-                d.X(bundle, LoginCodeActivity.class);
+                ActivityUtils.startActivity(bundle, LoginCodeActivity.class);
             }
 
             @Override
@@ -108,15 +115,22 @@ public class LoginActivity extends MvvmBaseActivity<LoginActivityLoginBinding, L
                         runOnUiThread(new AccountErrorTipRunnable(this));
                         break;
                     default:
-                        // Unlisted values show apiError.b through ToastUtils.b instead of a
+                        // Unlisted values show apiError.b through ToastUtils.showShort instead of a
                         // dedicated tip.
-                        ToastUtils.b(apiError.b);
+                        ToastUtils.showShort(apiError.b);
                         break;
                 }
             }
         });
     }
 
+
+    /**
+     * The send request's callback; the tip runnables reach the screen through activity.
+     */
+    public abstract class LoginStatusListener extends e<String> {
+        public final LoginActivity activity = LoginActivity.this;
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -185,8 +199,8 @@ public class LoginActivity extends MvvmBaseActivity<LoginActivityLoginBinding, L
                         SuperButton loginButton = viewDataBinding.loginButton;
                         // Enabled look uses two colours, red_ffad9f and red_ff3863, unlike the
                         // disabled branch.
-                        loginButton.D.p = d.s(R.color.red_ffad9f);
-                        loginButton.D.r = d.s(R.color.red_ff3863);
+                        loginButton.D.p = ColorUtils.getColor(R.color.red_ffad9f);
+                        loginButton.D.r = ColorUtils.getColor(R.color.red_ff3863);
                         loginButton.D.d(h.b.a.j.d.a(135));
                         loginButton.D.c(loginButton);
                     } else {
@@ -201,8 +215,8 @@ public class LoginActivity extends MvvmBaseActivity<LoginActivityLoginBinding, L
                         viewDataBinding.loginButton.setEnabled(false);
                         SuperButton loginButton = viewDataBinding.loginButton;
                         // Disabled look uses red_20ff3863 for both D.p and D.r.
-                        loginButton.D.p = d.s(R.color.red_20ff3863);
-                        loginButton.D.r = d.s(R.color.red_20ff3863);
+                        loginButton.D.p = ColorUtils.getColor(R.color.red_20ff3863);
+                        loginButton.D.r = ColorUtils.getColor(R.color.red_20ff3863);
                         loginButton.D.c(loginButton);
                     }
                 }

@@ -3,6 +3,7 @@ package com.mitara.login.ui
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.login.flow.LoginCancelListener2
 import app.login.flow.LoginCodeCallback
@@ -19,7 +20,7 @@ import com.mitara.common.widget.titlebar.TitleBar
 import com.mitara.login.R
 import com.mitara.login.viewmodel.LoginViewModel
 import com.mitara.login.widget.SplitEditText
-import h.a.a.a.b.d
+import com.blankj.utilcode.util.ColorUtils
 import h.f.a.b.j_2
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -27,11 +28,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
-class LoginCodeActivity : MvvmBaseActivity(), Observer<Any> {
+class LoginCodeActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel<*>>(), Observer<Any> {
 
     companion object {
         /**
-         * Lets code outside the activity clear the private loginFuture. It also calls j_2.D().
+         * Lets code outside the activity clear loginFuture. It also calls j_2.D().
          */
         fun resetLoginRequest(activity: LoginCodeActivity) {
             activity.loginFuture = null
@@ -41,7 +42,7 @@ class LoginCodeActivity : MvvmBaseActivity(), Observer<Any> {
         const val requestCode = 0
     }
 
-    private var loginFuture: AbortableFuture<LoginInfo>? = null
+    var loginFuture: AbortableFuture<LoginInfo>? = null
     /**
      * Null when the "phone" extra is missing. It is passed unchanged to both the send request and
      * the login request.
@@ -59,7 +60,7 @@ class LoginCodeActivity : MvvmBaseActivity(), Observer<Any> {
         return 0
     }
 
-    override fun getViewModel(): IMvvmBaseViewModel? {
+    override fun getViewModel(): IMvvmBaseViewModel<*>? {
         return ViewModelProvider(this).get(LoginViewModel::class.java)
     }
 
@@ -113,11 +114,11 @@ class LoginCodeActivity : MvvmBaseActivity(), Observer<Any> {
      * The initial delay is 0, so 60 shows at once. take(61) emits 60 down to 0, one per second,
      * and then calls onComplete.
      */
-    private fun startCountdown() {
+    fun startCountdown() {
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .map(CountdownMapper.instance)
             .take(61)
-            .subscribeOn(i.a.f0.a.b)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this)
     }
@@ -129,14 +130,14 @@ class LoginCodeActivity : MvvmBaseActivity(), Observer<Any> {
         findViewById<SuperButton>(R.id.sb_change).isEnabled = true
         findViewById<SuperButton>(R.id.sb_change).text = "重新获取"
         val button = findViewById<SuperButton>(R.id.sb_change)
-        button.D.p = d.s(R.color.red_ffad9f)
-        button.D.r = d.s(R.color.red_ff3863)
+        button.D.p = ColorUtils.getColor(R.color.red_ffad9f)
+        button.D.r = ColorUtils.getColor(R.color.red_ff3863)
         button.D.d(h.b.a.j.d.a(135))
         button.D.c(button)
     }
 
     override fun onSubscribe(d: Disposable) {
-        disposables.b(d)
+        disposables.add(d)
     }
 
     /**

@@ -13,7 +13,13 @@ import com.mitara.login.R;
 import com.mitara.login.databinding.LoginActivityImproveInformationBinding;
 import com.mitara.login.viewmodel.LoginImproveInformationViewModel;
 
-import h.a.a.a.b.d;
+import app.login.flow.BirthdayPickClickListener;
+import app.login.flow.GalleryPickClickListener;
+import app.login.flow.LoadingVisibilityObserver;
+import app.login.flow.PortraitImageObserver;
+import app.login.flow.PortraitUploadClickListener;
+
+import com.blankj.utilcode.util.ColorUtils;
 import h.e.a.e.f_2;
 
 /**
@@ -90,8 +96,8 @@ public class LoginImproveInformationActivity extends MvvmBaseActivity<LoginActiv
             //头像、昵称或生日为空 禁用
             viewDataBinding.commitButton.setEnabled(false);
             SuperButton commitButton = viewDataBinding.commitButton;
-            commitButton.D.p = d.s(R.color.red_20ff3863);
-            commitButton.D.r = d.s(R.color.red_20ff3863);
+            commitButton.D.p = ColorUtils.getColor(R.color.red_20ff3863);
+            commitButton.D.r = ColorUtils.getColor(R.color.red_20ff3863);
             commitButton.D.c(commitButton);
         } else {
             //提交按钮 激活
@@ -99,8 +105,8 @@ public class LoginImproveInformationActivity extends MvvmBaseActivity<LoginActiv
             SuperButton commitButton = viewDataBinding.commitButton;
             // Enabled state differs from the disabled one only in D.p. D.r stays red_20ff3863 in
             // both.
-            commitButton.D.p = d.s(R.color.red_ff3863);
-            commitButton.D.r = d.s(R.color.red_20ff3863);
+            commitButton.D.p = ColorUtils.getColor(R.color.red_ff3863);
+            commitButton.D.r = ColorUtils.getColor(R.color.red_20ff3863);
             commitButton.D.c(commitButton);
         }
     }

@@ -13,9 +13,12 @@ import com.mitara.common.utils.MediaController;
 import com.mitara.login.R;
 import com.mitara.login.databinding.LoginActivitySplashLoginBinding;
 import app.login.dialog.FriendlyTipsDialog;
+import app.login.flow.PrivacyAgreementClickListener;
+import app.login.flow.SplashButtonClickListener;
+import app.login.flow.UserAgreementClickListener;
 import com.mitara.login.viewmodel.LoginSplashViewModel;
 
-import h.a.a.a.b.d;
+import com.blankj.utilcode.util.ActivityUtils;
 
 @Route(path = "/Login/LoginSplashActivity")
 public class LoginSplashActivity extends MvvmBaseActivity<LoginActivitySplashLoginBinding, LoginSplashViewModel> {
@@ -68,12 +71,12 @@ public class LoginSplashActivity extends MvvmBaseActivity<LoginActivitySplashLog
     public void onClickLogin(View v) {
         if (!Check.isFastClick()) return;
         // A missing "first_login" value counts as true, so on a fresh install the tips dialog is
-        // used instead of going straight to d.Y(LoginActivity.class).
+        // used instead of going straight to ActivityUtils.startActivity(LoginActivity.class).
         boolean mmkv_user_first_login = MmkvHelper.getInstance().getMmkv().getBoolean("first_login", true);
         if (mmkv_user_first_login) {
             new FriendlyTipsDialog(LoginSplashActivity.this, "", new SplashButtonClickListener(LoginSplashActivity.this));
         } else {
-            d.Y(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         }
     }
 

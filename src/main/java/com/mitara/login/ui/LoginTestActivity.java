@@ -56,12 +56,12 @@ public class LoginTestActivity extends MvvmBaseActivity<LoginActivityTestBinding
         fragments.add(purchaseFragment);
 
         //更新适配器数据
-        if (pageAdapter.fragmentList == null) {
-            pageAdapter.fragmentList = new ArrayList<>();
+        if (pageAdapter.fragments == null) {
+            pageAdapter.fragments = new ArrayList<>();
         }
         // pageAdapter is assigned in initView, so this requires initView to have run first. addAll
         // appends, so running initData twice duplicates every page.
-        pageAdapter.fragmentList.addAll(fragments);
+        pageAdapter.fragments.addAll(fragments);
         pageAdapter.notifyDataSetChanged();
     }
 

@@ -7,6 +7,7 @@ import android.location.Address
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.livedata.LiveDataBus
@@ -35,11 +36,14 @@ import com.mitara.login.bean.UserStatusBean
 import com.mitara.login.viewmodel.TicketViewModel
 import com.mitara.login.widget.countdownview.formatter.SpannableTimeFormatter
 import com.mitara.login.widget.countdownview.view.CountdownTextView
-import h.a.a.a.b.d
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.PermissionUtils
 import h.v.a.e.e
 import h.v.a.f.a
 
-class LoginTicketActivity : MvvmBaseActivity() {
+class LoginTicketActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel<*>>() {
 
     private var payDialog: OpenNumberSuccessDialog? = null
     private var purchaseConfig: RechargeBean? = null
@@ -56,7 +60,7 @@ class LoginTicketActivity : MvvmBaseActivity() {
         return 0
     }
 
-    override fun getViewModel(): IMvvmBaseViewModel? {
+    override fun getViewModel(): IMvvmBaseViewModel<*>? {
         return ViewModelProvider(this).get(PurchaseConfigModel::class.java)
     }
 
@@ -68,9 +72,9 @@ class LoginTicketActivity : MvvmBaseActivity() {
             "发现%s宝藏女孩",
             ((Math.random() * 1000).toInt() + 2000)
         )
-        // The location callback is registered only when d.E passes for coarse location. onDestroy
+        // The location callback is registered only when PermissionUtils.isGranted passes for coarse location. onDestroy
         // clears it again.
-        if (d.E(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             LocationUtils2.getInstance().setAddressCallback(object : LocationUtils2.AddressCallback {
                 override fun onGetLocation(location: Address) {
                     // Posted to the UI thread because the callback is not assumed to arrive on it.
@@ -87,10 +91,10 @@ class LoginTicketActivity : MvvmBaseActivity() {
             SpannableTimeFormatter.Builder()
                 .build()
         formatter.setNumColor(
-            d.s(R.color.common_colorWhite),
+            ColorUtils.getColor(R.color.common_colorWhite),
             Color.parseColor("#FF4D4D")
         )
-        formatter.setSplitColor(d.s(R.color.black_b3), 0)
+        formatter.setSplitColor(ColorUtils.getColor(R.color.black_b3), 0)
         findViewById<CountdownTextView>(R.id.countdownTextView).setDataFormater(formatter)
         // 0 means no start time has been stored yet. The first visit stores one, and later visits
         // count down from it.
@@ -130,7 +134,7 @@ class LoginTicketActivity : MvvmBaseActivity() {
                             runOnUiThread(
                                 RechargeUiRunnable(
                                     it,
-                                    this
+                                    this@LoginTicketActivity
                                 )
                             )
                         }
@@ -138,7 +142,7 @@ class LoginTicketActivity : MvvmBaseActivity() {
                 }
 
                 override fun onError(apiError: a) {
-                    ToastUtils.c(apiError.b)
+                    ToastUtils.showLong(apiError.b)
                 }
             })
     }
@@ -163,15 +167,15 @@ class LoginTicketActivity : MvvmBaseActivity() {
                         // The refresh is posted to the main thread.
                         if (t.membersStatus == 1) {
                             MmkvHelper.getInstance().mmkv.putInt("membersStatus", 1)
-                            runOnUiThread(TicketRefreshRunnable(this))
+                            runOnUiThread(TicketRefreshRunnable(this@LoginTicketActivity))
                         } else {
-                            ToastUtils.c("购买失败，请重新购买")
+                            ToastUtils.showLong("购买失败，请重新购买")
                         }
 
                     }
 
                     override fun onError(apiError: a) {
-                        ToastUtils.c(apiError.b)
+                        ToastUtils.showLong(apiError.b)
                     }
                 })
             }
@@ -189,7 +193,7 @@ class LoginTicketActivity : MvvmBaseActivity() {
             // otherwise they go to the main screen.
             if (MmkvHelper.getInstance().mmkv.getInt("membersStatus", 0) == 1) {
                 if (TextUtils.isEmpty(MmkvHelper.getInstance().mmkv.getString("birthDate", ""))) {
-                    d.Y(LoginImproveInformationActivity::class.java)
+                    ActivityUtils.startActivity(LoginImproveInformationActivity::class.java)
                     finish()
                 } else {
                     ARouter.getInstance().build("/Main/Main").navigation()
@@ -203,7 +207,7 @@ class LoginTicketActivity : MvvmBaseActivity() {
                     // The query carries the config id, version, package name, app and channel
                     // codes, and the stored user id and session.
                     val buyUrl =
-                        BaseUrl.BASE_PAY_URL + "?" + "purchaseConfigId=" + it.id + "&os=" + 1 + "&version=" + d.r() + "&pkgName=" + d.p() + "&appCode=" + AppConfig.appCode + "&channelCode=" + AppConfig.channelCode + "&userId=" + userId + "&session=" + session
+                        BaseUrl.BASE_PAY_URL + "?" + "purchaseConfigId=" + it.id + "&os=" + 1 + "&version=" + AppUtils.getAppVersionName() + "&pkgName=" + AppUtils.getAppPackageName() + "&appCode=" + AppConfig.appCode + "&channelCode=" + AppConfig.channelCode + "&userId=" + userId + "&session=" + session
 
                     // Request code 200 identifies this pay page when its result returns.
                     ARouter.getInstance().build("/WEB/PAGER_WEB").withString("webUrl", buyUrl).withInt(
@@ -219,7 +223,7 @@ class LoginTicketActivity : MvvmBaseActivity() {
         findViewById<TextView>(R.id.tv_yszctk).setOnClickListener(PrivacyAgreementClickListener.instance)
         // Values posted on "bus_pay_msg" must be Boolean, or the cast throws. A true value shows
         // the pay dialog.
-        LiveDataBus.getLiveData("bus_pay_msg").observe(this, Observer<Any> { aBoolean ->
+        LiveDataBus.SingletonHolder.instance.getLiveData("bus_pay_msg").observe(this, Observer<Any> { aBoolean ->
             if (aBoolean as Boolean) {
                 showPayDialog()
             }
@@ -229,7 +233,7 @@ class LoginTicketActivity : MvvmBaseActivity() {
     /**
      * The dialog is created once and reused. It is not shown again while it is already visible.
      */
-    private fun showPayDialog() {
+    fun showPayDialog() {
         if (payDialog == null) {
             payDialog =
                 OpenNumberSuccessDialog(this, TicketClickListener(this))

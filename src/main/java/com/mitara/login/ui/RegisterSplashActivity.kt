@@ -5,6 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allen.library.SuperTextView
@@ -19,9 +20,9 @@ import com.mitara.login.R
 import com.mitara.login.viewmodel.LoginRegisterViewModel
 import app.login.dialog.RegisterTipsDialog
 import app.login.flow.LocationClickListener
-import h.a.a.a.b.d
+import com.blankj.utilcode.util.ActivityUtils
 
-class RegisterSplashActivity : MvvmBaseActivity()  {
+class RegisterSplashActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel<*>>()  {
 
     override fun getBindingVariable(): Int {
         return 0
@@ -31,7 +32,7 @@ class RegisterSplashActivity : MvvmBaseActivity()  {
         return R.layout.login_activity_splash_register
     }
 
-    override fun getViewModel(): IMvvmBaseViewModel {
+    override fun getViewModel(): IMvvmBaseViewModel<*> {
         return ViewModelProvider(this).get(LoginRegisterViewModel::class.java)
     }
 
@@ -105,14 +106,14 @@ class RegisterSplashActivity : MvvmBaseActivity()  {
         // 3 表示还没有选择性别
         if (gender == 3) {
             if (TextUtils.isEmpty(MmkvHelper.getInstance().mmkv.getString("city", ""))) {
-                d.Y(RegisterSplashActivity::class.java)
+                ActivityUtils.startActivity(RegisterSplashActivity::class.java)
             } else {
-                d.Y(LoginTestActivity::class.java)
+                ActivityUtils.startActivity(LoginTestActivity::class.java)
             }
         } else if (MmkvHelper.getInstance().mmkv.getInt("membersStatus", 0) == 0 && gender == 1 && AppConfig.review) {
-            d.Y(LoginTicketActivity::class.java)
+            ActivityUtils.startActivity(LoginTicketActivity::class.java)
         } else if (TextUtils.isEmpty(MmkvHelper.getInstance().mmkv.getString("birthDate", ""))) {
-            d.Y(LoginImproveInformationActivity::class.java)
+            ActivityUtils.startActivity(LoginImproveInformationActivity::class.java)
         } else {
             ARouter.getInstance().build("/Main/Main").navigation()
         }

@@ -10,7 +10,7 @@ import com.mitara.base.viewmodel.IMvvmBaseViewModel
 import com.mitara.login.R
 import com.mitara.login.viewmodel.SplashViewModel
 import h.d.a.e.a
-import h.f.a.b.l_2
+import com.blankj.utilcode.util.ThreadUtils
 import app.login.dialog.AgreementDialog
 import app.login.flow.SplashClickListener
 import app.login.flow.SplashNavigator
@@ -20,9 +20,9 @@ import app.login.flow.VersionCheckCallback
 @Route(path = "/Login/SplashActivity")
 class SplashActivity: BaseActivity(){
 
-    private var mHandlerTask: a? = null
+    var downloadManager: a? = null
 
-    override fun createViewModel(): IMvvmBaseViewModel {
+    override fun createViewModel(): IMvvmBaseViewModel<*> {
         return ViewModelProvider(this).get(SplashViewModel::class.java)
     }
 
@@ -51,9 +51,9 @@ class SplashActivity: BaseActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
-        // The null token removes every pending callback and message on l_2.a_4, including a
+        // The null token removes every pending callback and message on ThreadUtils.getMainHandler(), including a
         // SplashNavigator posted by scheduleDelayedStart.
-        l_2.a_4.removeCallbacksAndMessages(null)
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null)
     }
 
     companion object {
@@ -68,7 +68,7 @@ class SplashActivity: BaseActivity(){
         @JvmStatic
         fun scheduleDelayedStart(activity: SplashActivity) {
             // 3000 ms after this call.
-            l_2.a_4.postDelayed(SplashNavigator(activity), 3000L)
+            ThreadUtils.getMainHandler().postDelayed(SplashNavigator(activity), 3000L)
         }
     }
 

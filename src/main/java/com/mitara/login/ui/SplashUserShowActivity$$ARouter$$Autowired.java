@@ -3,14 +3,14 @@ package com.mitara.login.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import h.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SplashUserShowActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SplashUserShowActivity substitute = (SplashUserShowActivity)target;
     // Strings are read only when extras exist, and a missing key keeps the field's current value.
     // The "url" key fills avatarUrl.

@@ -23,17 +23,21 @@ import com.mitara.login.R;
 import com.mitara.login.databinding.LoginActivitySplashUserShowBinding;
 import com.mitara.login.viewmodel.SplashUserShowViewModel;
 
-import h.a.a.a.b.d;
-import h.a.a.a.d.a;
+import app.login.flow.AgeMapFunction;
+import app.login.flow.UserShowClickListener;
 
-import i.a.l_2;
-import i.a.s;
-import i.a.y.b;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/Login/SplashUserShowActivity")
-public class SplashUserShowActivity extends MvvmBaseActivity<LoginActivitySplashUserShowBinding, SplashUserShowViewModel> implements s {
+public class SplashUserShowActivity extends MvvmBaseActivity<LoginActivitySplashUserShowBinding, SplashUserShowViewModel> implements Observer {
     @Autowired
     public String nickname;
     @Autowired(name = "url")
@@ -47,7 +51,7 @@ public class SplashUserShowActivity extends MvvmBaseActivity<LoginActivitySplash
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Stays before super.onCreate so that whatever it sets on this activity is in place before
         // the base onCreate runs.
-        a.b().c(this);//依赖注入
+        ARouter.getInstance().inject(this);//依赖注入
         super.onCreate(savedInstanceState);
     }
 
@@ -85,27 +89,27 @@ public class SplashUserShowActivity extends MvvmBaseActivity<LoginActivitySplash
             if (mmkv_user_gender == 3) {//未选择性别
                 String cityName = MmkvHelper.getInstance().getMmkv().getString("city", "");
                 if (TextUtils.isEmpty(cityName)) {
-                    d.Y(RegisterSplashActivity.class);
+                    ActivityUtils.startActivity(RegisterSplashActivity.class);
                 } else {
-                    d.Y(LoginTestActivity.class);
+                    ActivityUtils.startActivity(LoginTestActivity.class);
                 }
             } else {
                 int mmkv_user_membersStatus = MmkvHelper.getInstance().getMmkv().getInt("membersStatus", 0);
                 // The ticket screen is used only when all three hold: membersStatus 0 (also the
                 // default), gender 1, and AppConfig.review set.
                 if (mmkv_user_membersStatus == 0 && mmkv_user_gender == 1 && AppConfig.review) {
-                    d.Y(LoginTicketActivity.class);
+                    ActivityUtils.startActivity(LoginTicketActivity.class);
                 } else {
                     String mmkv_user_birthDate = MmkvHelper.getInstance().getMmkv().getString("birthDate", "");
                     if (TextUtils.isEmpty(mmkv_user_birthDate)) {
-                        d.Y(LoginImproveInformationActivity.class);
+                        ActivityUtils.startActivity(LoginImproveInformationActivity.class);
                     } else {
-                        a.b().a("/Main/Main").navigation();
+                        ARouter.getInstance().build("/Main/Main").navigation();
                     }
                 }
             }
         } else {
-            d.Y(LoginSplashActivity.class);
+            ActivityUtils.startActivity(LoginSplashActivity.class);
         }
         finish();
     }
@@ -126,11 +130,11 @@ public class SplashUserShowActivity extends MvvmBaseActivity<LoginActivitySplash
         // in, gets the girl colour.
         if (sex == 1) {
             SuperButton sbAge = viewDataBinding.sbAge;
-            sbAge.D.b = d.s(R.color.gender_boy_color);
+            sbAge.D.b = ColorUtils.getColor(R.color.gender_boy_color);
             sbAge.D.c(sbAge);
         } else {
             SuperButton sbAge = viewDataBinding.sbAge;
-            sbAge.D.b = d.s(R.color.gender_girl_color);
+            sbAge.D.b = ColorUtils.getColor(R.color.gender_girl_color);
             sbAge.D.c(sbAge);
         }
         //加载头像
@@ -143,11 +147,11 @@ public class SplashUserShowActivity extends MvvmBaseActivity<LoginActivitySplash
                 // The counter begins when the scale animation starts, not in initView. Its first
                 // value comes at once (delay 0), then one per second. take(6) stops it after six
                 // values, and onComplete then navigates.
-                l_2.interval(0L, 1L, TimeUnit.SECONDS)
+                Observable.interval(0L, 1L, TimeUnit.SECONDS)
                         .map(AgeMapFunction.INSTANCE)
                         .take(6)
-                        .subscribeOn(i.a.f0.a.b)
-                        .observeOn(i.a.x.a.a.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(SplashUserShowActivity.this);
             }
 
@@ -181,8 +185,8 @@ public class SplashUserShowActivity extends MvvmBaseActivity<LoginActivitySplash
     }
 
     @Override
-    public void onSubscribe(b d) {
-        disposables.b(d);
+    public void onSubscribe(Disposable d) {
+        disposables.add(d);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package com.mitara.login.viewmodel;
 
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 
 import com.mitara.common.viewmodel.TokenViewModel;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 import h.v.a.e.e;
 import h.v.a.i.c;
 
@@ -23,14 +24,14 @@ public class LoginImproveInformationViewModel extends TokenViewModel {
      */
     public void requestUserUpdate(String nickName, String portrait, String birthDate
             , int portraitWide, int portraitHigh, e<String> callback) {
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("nickName", nickName);
-        params.i.put("portrait", portrait);
-        params.i.put("birthDate", birthDate);
-        params.i.put("portraitWide", portraitWide);
-        params.i.put("portraitHigh", portraitHigh);
+        JSONObject params = new JSONObject();
+        params.put("nickName", nickName);
+        params.put("portrait", portrait);
+        params.put("birthDate", birthDate);
+        params.put("portraitWide", portraitWide);
+        params.put("portraitHigh", portraitHigh);
         c request = new c("/nt-u/user_info/update.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));
     }
 }

@@ -8,7 +8,7 @@ import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 import com.mitara.common.utils.SycFileUtils;
 
-import h.f.a.b.j_2;
+import com.blankj.utilcode.util.Utils;
 
 public class LoginSplashViewModel extends BaseViewModel<Object, SuperBaseModel> {
 
@@ -21,7 +21,7 @@ public class LoginSplashViewModel extends BaseViewModel<Object, SuperBaseModel> 
         if (video_uri == null) {
             video_uri = new MutableLiveData<>();
         }
-        String ext_path = j_2.P().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/video";
+        String ext_path = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/video";
         SycFileUtils.Deposit(ext_path, "login_video.mp4");
         String value_str = ext_path + "/login_video.mp4";
         video_uri.setValue(value_str);

@@ -1,5 +1,6 @@
 package com.mitara.login.viewmodel;
 
+import com.alibaba.fastjson.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 
 import com.mitara.base.model.SuperBaseModel;
@@ -9,7 +10,7 @@ import com.mitara.login.R;
 import com.mitara.login.bean.LoginRelationModel;
 import com.mitara.login.bean.LoginTestModel;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 import h.v.a.e.e;
 import h.v.a.i.c;
 
@@ -71,11 +72,11 @@ public class LoginTestViewModel extends BaseViewModel<Object, SuperBaseModel> {
      * Only sex and purposeId are read from bean. Other fields of the model are not sent.
      */
     public void requestUserInfoNavigation(LoginTestModel bean, e<String> callback) {
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("sex", bean.getSex());
-        params.i.put("purposeId", bean.getPurposeId());
+        JSONObject params = new JSONObject();
+        params.put("sex", bean.getSex());
+        params.put("purposeId", bean.getPurposeId());
         c request = new c("/nt-u/user_info/navigation.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));
     }
 }

@@ -1,10 +1,11 @@
 package com.mitara.login.viewmodel;
 
+import com.alibaba.fastjson.JSONObject;
 import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 import com.mitara.login.bean.UserBean;
 
-import h.a.b.a;
+import com.alibaba.fastjson.JSON;
 import h.v.a.e.e;
 import h.v.a.i.c;
 
@@ -19,20 +20,20 @@ public class LoginViewModel extends BaseViewModel<Object, SuperBaseModel> {
      * {"mobilePhone":"..."}
      * */
     public void requestSend(String mobile, e<String> callback) {
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("mobilePhone", mobile);
+        JSONObject params = new JSONObject();
+        params.put("mobilePhone", mobile);
         c request = new c("/nt-u/sms/send");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));
     }
 
     /**{"mobilePhone":"...","smsCode":"..."}*/
     public void requestLogin(String mobilePhone, String smsCode, e<UserBean> callback) {
-        h.a.b.e params = new h.a.b.e();
-        params.i.put("mobilePhone", mobilePhone);
-        params.i.put("smsCode", smsCode);
+        JSONObject params = new JSONObject();
+        params.put("mobilePhone", mobilePhone);
+        params.put("smsCode", smsCode);
         c request = new c("/nt-u/user/login");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));
     }
 }

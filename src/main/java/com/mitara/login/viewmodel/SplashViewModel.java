@@ -7,8 +7,8 @@ import com.mitara.common.viewmodel.VersionViewModel;
 import com.mitara.login.bean.HomeUserBean;
 import com.mitara.login.bean.ScreenBean;
 
-import h.a.b.a;
-import h.a.b.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import h.v.a.i.c;
 
 public class SplashViewModel extends VersionViewModel {
@@ -17,14 +17,13 @@ public class SplashViewModel extends VersionViewModel {
     public SplashViewModel() {
     }
 
-    @Override
     public void loadData() {
-        e params = new e();
+        JSONObject params = new JSONObject();
         // A missing "sex" entry falls back to 3. The value is sent as a string, e.g. "3".
         String gender = String.valueOf(MmkvHelper.getInstance().getMmkv().getInt("sex", 3));
-        params.i.put("sex", gender);
+        params.put("sex", gender);
         c request = new c("/nt-u/screen");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(new h.v.a.e.e<ScreenBean>() {
                     @Override
                     public void onSuccess(ScreenBean data) {
@@ -41,9 +40,9 @@ public class SplashViewModel extends VersionViewModel {
 
     public void requestQueryUserCenter(h.v.a.e.e<HomeUserBean> callback) {
         // The user centre query sends an empty parameter set.
-        e params = new e();
+        JSONObject params = new JSONObject();
         c request = new c("/nt-u/user/query_user_center.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));
     }
 }

@@ -23,14 +23,16 @@ import app.user.avatar.AvatarSubmitClickListener;
 import app.user.avatar.IdentityVerifyListener;
 import app.user.avatar.ImagePickClickListener;
 import app.user.avatar.VerifyResultCallback;
-import h.a.b.a;
-import h.a.b.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import h.v.a.i.c;
 
 /**
  * CA认证：提交人像获取认证token，进行人脸认证并回传认证状态
  */
 public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, CaViewModel> {
+
+    public static int defaultStatus;
 
     /**
      * tokenViewModel
@@ -57,7 +59,7 @@ public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, Ca
 
     @Override
     public void initListener() {
-        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        viewDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -74,8 +76,8 @@ public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, Ca
             }
         });
 
-        binding.changeAvatarButton.setOnClickListener(new ImagePickClickListener(this));
-        binding.authButton.setOnClickListener(new AvatarSubmitClickListener(this));
+        viewDataBinding.changeAvatarButton.setOnClickListener(new ImagePickClickListener(this));
+        viewDataBinding.authButton.setOnClickListener(new AvatarSubmitClickListener(this));
 
     }
 
@@ -84,7 +86,7 @@ public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, Ca
         // The stored portrait seeds both the view model and the avatar image, so the page opens on
         // the current portrait.
         viewModel.portraitLiveData.setValue(PortraitUtils.getPortrait());
-        ImageUtils.loadImage(binding.avatarImage, PortraitUtils.getPortrait().getPortrait());
+        ImageUtils.loadImage(viewDataBinding.avatarImage, PortraitUtils.getPortrait().getPortrait());
         // The observer is bound to this activity's lifecycle. Token updates arrive only while the
         // page is started and stop when it is destroyed.
         viewModel.tokenLiveData.observe(this, new AvatarPathObserver(this));
@@ -101,7 +103,7 @@ public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, Ca
         // A missing "sex" key reads as 3. Only the value 1 makes boyLayout visible; any other
         // value leaves it as the layout defines it.
         if (MmkvHelper.getInstance().getMmkv().getInt("sex", 3) == 1) {
-            binding.boyLayout.setVisibility(View.VISIBLE);
+            viewDataBinding.boyLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -118,11 +120,11 @@ public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, Ca
         // set one up.
         CaViewModel viewModel = activity.viewModel;
         VerifyResultCallback callback = new VerifyResultCallback(activity, status, token);
-        e params = new e();
+        JSONObject params = new JSONObject();
         // Only the status is sent in the request; the token is passed only to the result callback.
-        params.i.put("status", status);
+        params.put("status", status);
         c request = new c("/nt-u/user/aliyun/auth/call_back.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         viewModel.addDisposable(request.e(callback));
     }
 
@@ -139,7 +141,7 @@ public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, Ca
 
             @Override
             public void onError(h.v.a.f.a error) {
-                ToastUtils.b(error.b);
+                ToastUtils.showShort(error.b);
                 // The same UI-thread call runs on failure and on success, so it happens whatever
                 // the request outcome.
                 CaActivity.this.runOnUiThread(h.f.a.b.j_2::D);
@@ -152,13 +154,13 @@ public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, Ca
                 verifyFace(data.getVerifyToken());
             }
         };
-        e params = new e();
+        JSONObject params = new JSONObject();
         // The path and size are sent as given, with no checks on them here.
-        params.i.put("authPortrait", path);
-        params.i.put("portraitWide", wide);
-        params.i.put("portraitHigh", high);
+        params.put("authPortrait", path);
+        params.put("portraitWide", wide);
+        params.put("portraitHigh", high);
         c request = new c("/nt-u/user/aliyun/auth/sign.nt");
-        request.u = a.k(params);
+        request.u = JSON.toJSONString(params);
         viewModel.addDisposable(request.e(callback));
     }
 

@@ -18,6 +18,8 @@ import app.user.avatar.OpenCaClickListener;
 @Route(path = "/User/Auth")
 public class CaTipActivity extends MvvmBaseActivity<UserActivityCaTipBinding, IMvvmBaseViewModel<?>> {
 
+    public static int defaultStatus;
+
     @Override
     public int getLayoutId() {
         return R.layout.user_activity_ca_tip;
@@ -37,7 +39,7 @@ public class CaTipActivity extends MvvmBaseActivity<UserActivityCaTipBinding, IM
 
     @Override
     public void initListener() {
-        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        viewDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -55,7 +57,7 @@ public class CaTipActivity extends MvvmBaseActivity<UserActivityCaTipBinding, IM
         });
         // One shared listener instance serves this button, so no new listener is created for each
         // page.
-        binding.goAuthButton.setOnClickListener(OpenCaClickListener.INSTANCE);
+        viewDataBinding.goAuthButton.setOnClickListener(OpenCaClickListener.instance);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitara.common.bean.RechargeBean;
 import com.mitara.user.R;
 
-import h.a.a.a.b.d;
+import com.blankj.utilcode.util.ColorUtils;
 import h.b.a.j.c;
 
 public class PurchaseAdapter extends BaseQuickAdapter<RechargeBean, BaseViewHolder> {
@@ -40,7 +40,7 @@ public class PurchaseAdapter extends BaseQuickAdapter<RechargeBean, BaseViewHold
         // Recycled holders keep whatever the last item left.
         if (selectedPosition == helper.getLayoutPosition()) {
             layout.setBackgroundResource(R.drawable.user_item_vip_border);
-            tvActualDescribe.setTextColor(d.s(R.color.common_colorWhite));
+            tvActualDescribe.setTextColor(ColorUtils.getColor(R.color.common_colorWhite));
             c shape = tvActualDescribe.D;
             shape.b = Color.parseColor("#F91F00");
             shape.c(tvActualDescribe);
@@ -56,7 +56,7 @@ public class PurchaseAdapter extends BaseQuickAdapter<RechargeBean, BaseViewHold
         } else {
             tvDiscount.setVisibility(View.GONE);
 
-            tvActualDescribe.setTextColor(d.s(R.color.black_b3));
+            tvActualDescribe.setTextColor(ColorUtils.getColor(R.color.black_b3));
             layout.setBackgroundResource(R.drawable.user_item_vip_border_nor);
             c shape = tvActualDescribe.D;
             shape.b = Color.parseColor("#DCDADA");

@@ -4,7 +4,7 @@ import com.alibaba.security.realidentity.RPVerify;
 import com.mitara.base.base.BaseApplication;
 import com.mitara.common.IModuleInit;
 
-import h.f.a.b.f_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * user module组件初始化
@@ -16,7 +16,7 @@ public class UserModuleInit implements IModuleInit {
         // RPVerify is initialised with the application here, since CaActivity starts face
         // verification through it.
         RPVerify.init(application);
-        f_2.d("user组件初始化完成 -- onInitAhead");
+        LogUtils.d("user组件初始化完成 -- onInitAhead");
         return false;
     }
 

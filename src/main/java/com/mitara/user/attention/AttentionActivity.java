@@ -55,9 +55,9 @@ public class AttentionActivity extends MvvmBaseActivity {
         ((UserActivityAttentionBinding) viewDataBinding).attentionList.setAdapter(adapter);
         adapter.setEmptyView(RvEmptyUtils.getEmptyView("\u60a8\u8fd8\u6ca1\u6709\u5173\u6ce8\u4efb\u4f55\u4eba", false));
 
-        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.e0 = new AttentionRefreshListener(this);
-        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.x(new AttentionLoadMoreListener(this));
-        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.i(300);
+        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new AttentionRefreshListener(this));
+        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new AttentionLoadMoreListener(this));
+        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.autoRefresh(300);
 
     }
 

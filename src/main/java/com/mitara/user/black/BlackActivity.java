@@ -51,9 +51,9 @@ public class BlackActivity extends MvvmBaseActivity {
         adapter = new BlackAdapter(R.layout.user_item_attention_view);
         adapter.setEmptyView(RvEmptyUtils.getEmptyView("\u60a8\u8fd8\u6ca1\u6709\u62c9\u9ed1\u4efb\u4f55\u4eba", false));
         ((UserActivityAttentionBinding) viewDataBinding).attentionList.setAdapter(adapter);
-        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.e0 = new BlackRefreshListener(this);
-        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.x(new BlackLoadMoreListener(this));
-        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.i(300);
+        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new BlackRefreshListener(this));
+        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new BlackLoadMoreListener(this));
+        ((UserActivityAttentionBinding) viewDataBinding).refreshLayout.autoRefresh(300);
 
     }
 

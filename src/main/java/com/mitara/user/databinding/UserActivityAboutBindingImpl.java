@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mitara.user.R;
 
-import h.a.a.a.b.d;
+import com.blankj.utilcode.util.AppUtils;
 
 public class UserActivityAboutBindingImpl extends UserActivityAboutBinding {
 
@@ -108,9 +108,9 @@ public class UserActivityAboutBindingImpl extends UserActivityAboutBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // 0x1 is the only flag. All three setters run together on every rebind that finds it
             // set.
-            ViewBindingAdapter.setBackground(this.avatarView, d.m());
-            TextViewBindingAdapter.setText(this.titleText, d.o());
-            TextViewBindingAdapter.setText(this.descriptionText, d.r());
+            ViewBindingAdapter.setBackground(this.avatarView, AppUtils.getAppIcon());
+            TextViewBindingAdapter.setText(this.titleText, AppUtils.getAppName());
+            TextViewBindingAdapter.setText(this.descriptionText, AppUtils.getAppVersionName());
         }
     }
 }

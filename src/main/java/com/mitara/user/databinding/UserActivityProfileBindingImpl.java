@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitara.user.R;
 
-import support.text.string.util.StringUtil;
+import app.util.StringUtil;
 
 /**
  * Binds a ProfileBean to the profile header and passes it on to the included profile info layout,

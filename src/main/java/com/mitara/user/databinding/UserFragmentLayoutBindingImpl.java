@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat;
 import com.mitara.common.utils.PortraitUtils;
 import com.mitara.user.R;
 
-import lib.android.utils.app.AppContext;
-import lib.strings.builder.helper.StringUtil;
+import com.blankj.utilcode.util.Utils;
+import app.util.StringUtil;
 
 /**
  * Binds the user fragment layout to a UserBean. One observed variable, user, drives the texts and
@@ -322,9 +322,9 @@ public class UserFragmentLayoutBindingImpl extends UserFragmentLayoutBinding  {
             // replace only the left compound drawable, keeping the others
             Drawable authSmallDrawable;
             if (userAuthStatusEqual1) {
-                authSmallDrawable = ContextCompat.getDrawable(AppContext.getContext(), R.mipmap.user_ic_mine_auth_small);
+                authSmallDrawable = ContextCompat.getDrawable(Utils.getApp(), R.mipmap.user_ic_mine_auth_small);
             } else {
-                authSmallDrawable = ContextCompat.getDrawable(AppContext.getContext(), R.mipmap.user_ic_mine_auth_small_nor);
+                authSmallDrawable = ContextCompat.getDrawable(Utils.getApp(), R.mipmap.user_ic_mine_auth_small_nor);
             }
             if (authSmallDrawable != null) {
                 // setCompoundDrawables does not size the drawable, so its bounds are set to its

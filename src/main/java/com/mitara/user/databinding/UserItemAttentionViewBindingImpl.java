@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.mitara.user.R;
 
-import lib.strings.builder.helper.StringUtil;
+import app.util.StringUtil;
 
 /**
  * Binds an attention item to an AttentionBean at local field 0. The portrait, nickname and

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mitara.base.activity.MvvmBaseActivity;
 import com.mitara.base.storage.MmkvHelper;
-import com.mitara.base.viewmodel.IMvvmBaseViewModel;
 import com.mitara.common.utils.ImageUtils;
 import com.mitara.common.viewmodel.TokenViewModel;
 import com.mitara.user.R;
@@ -23,7 +22,7 @@ import app.user.edit.EditAvatarClickListener;
 /**
  * 修改头像
  */
-public class EditAvatarActivity extends MvvmBaseActivity {
+public class EditAvatarActivity extends MvvmBaseActivity<UserActivityEditAvatarBinding, EditUserInfoViewModel> {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -43,7 +42,7 @@ public class EditAvatarActivity extends MvvmBaseActivity {
     }
 
     @Override
-    public IMvvmBaseViewModel getViewModel() {
+    public EditUserInfoViewModel getViewModel() {
         // Only EditUserInfoViewModel is handed to the base class. The TokenViewModel is kept in a
         // field so onDestroy can cancel it.
         tokenViewModel = new ViewModelProvider(this).get(TokenViewModel.class);

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mitara.base.activity.MvvmBaseActivity;
-import com.mitara.base.viewmodel.IMvvmBaseViewModel;
 import com.mitara.common.widget.SimpleTextWatcher;
 import com.mitara.user.R;
 import com.mitara.user.databinding.UserActivityEditSingleTextBinding;
@@ -26,7 +25,7 @@ import h.v.a.f.a;
 /**
  * 编辑单行文本
  */
-public class EditSingleTextActivity extends MvvmBaseActivity {
+public class EditSingleTextActivity extends MvvmBaseActivity<UserActivityEditSingleTextBinding, EditUserInfoViewModel> {
     public static final int DEFAULT_CODE = 0;
 
     public String title;
@@ -50,7 +49,7 @@ public class EditSingleTextActivity extends MvvmBaseActivity {
     }
 
     @Override
-    public IMvvmBaseViewModel getViewModel() {
+    public EditUserInfoViewModel getViewModel() {
         return new ViewModelProvider(this).get(EditUserInfoViewModel.class);
     }
 
@@ -139,7 +138,7 @@ public class EditSingleTextActivity extends MvvmBaseActivity {
     public final e<String> saveCallback = new e<String>() {
         @Override
         public void onSuccess(String data) {
-            ToastUtils.b("修改成功");
+            ToastUtils.showShort("修改成功");
 
             Intent intent = new Intent();
             intent.putExtra("title", title);
@@ -150,7 +149,7 @@ public class EditSingleTextActivity extends MvvmBaseActivity {
 
         @Override
         public void onError(a error) {
-            ToastUtils.b(error.b);
+            ToastUtils.showShort(error.b);
         }
     };
 

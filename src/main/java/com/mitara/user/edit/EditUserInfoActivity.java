@@ -67,16 +67,16 @@ public class EditUserInfoActivity extends MvvmBaseActivity {
             public void onRightClick(View v) {
             }
         });
-        ((UserActivityEditUserInfoBinding) viewDataBinding).portraitLayout.setOnClickListener(new PortraitClickListener(this));
-        ((UserActivityEditUserInfoBinding) viewDataBinding).nicknameLayout.setOnClickListener(new NicknameClickListener(this));
-        ((UserActivityEditUserInfoBinding) viewDataBinding).wechatLayout.setOnClickListener(new WechatEditClickListener(this));
-        ((UserActivityEditUserInfoBinding) viewDataBinding).purposeLayout.setOnClickListener(new PurposeClickListener(this));
-        ((UserActivityEditUserInfoBinding) viewDataBinding).introLayout.setOnClickListener(new IntroClickListener(this));
-        ((UserActivityEditUserInfoBinding) viewDataBinding).heightLayout.setOnClickListener(new HeightClickListener(this));
-        ((UserActivityEditUserInfoBinding) viewDataBinding).educationLayout.setOnClickListener(new EducationClickListener(this));
-        ((UserActivityEditUserInfoBinding) viewDataBinding).smokingLayout.setOnClickListener(new SmokingClickListener(this));
-        ((UserActivityEditUserInfoBinding) viewDataBinding).drinkLayout.setOnClickListener(new DrinkClickListener(this));
-        ((UserActivityEditUserInfoBinding) viewDataBinding).occupationLayout.setOnClickListener(new OccupationClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).ivPortrait.setOnClickListener(new PortraitClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).tvNickName.setOnClickListener(new NicknameClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).layoutWechat.setOnClickListener(new WechatEditClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).tvPurpose.setOnClickListener(new PurposeClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).tvIntroHint.setOnClickListener(new IntroClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).tvHeight.setOnClickListener(new HeightClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).tvEducation.setOnClickListener(new EducationClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).tvSmoking.setOnClickListener(new SmokingClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).tvDrink.setOnClickListener(new DrinkClickListener(this));
+        ((UserActivityEditUserInfoBinding) viewDataBinding).tvOccupation.setOnClickListener(new OccupationClickListener(this));
     }
 
     @Override
@@ -84,14 +84,14 @@ public class EditUserInfoActivity extends MvvmBaseActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             profileBean = (ProfileBean) bundle.getSerializable("profileBean");
-            // A profile with sex 1 hides childLayout.
+            // A profile with sex 1 hides the WeChat row.
             if (profileBean.sex == 1) {
-                ((UserActivityEditUserInfoBinding) viewDataBinding).childLayout.setVisibility(View.GONE);
+                ((UserActivityEditUserInfoBinding) viewDataBinding).layoutWechat.setVisibility(View.GONE);
             }
         }
         ((EditUserInfoViewModel) viewModel).profile.observe(this, profileBean -> {
             if (profileBean != null) {
-                ((UserActivityEditUserInfoBinding) viewDataBinding).bindProfile(profileBean);
+                ((UserActivityEditUserInfoBinding) viewDataBinding).setBean(profileBean);
                 ((UserActivityEditUserInfoBinding) viewDataBinding).executePendingBindings();
             }
         });

@@ -6,8 +6,8 @@ import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 import com.mitara.user.profile.bean.ProfileBean;
 
-import h.a.b.a;
-import h.a.b.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import h.v.a.i.c;
 
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public class EditUserInfoViewModel extends BaseViewModel<Object, SuperBaseModel>
      */
     public final MutableLiveData<ProfileBean> profile = new MutableLiveData<>();
     public MutableLiveData<String> portrait = new MutableLiveData<>();
-    public MutableLiveData<List<String>> occupationOptions;
+    public MutableLiveData<List<String>> heightList;
 
     public MutableLiveData<List<String>> educationOptions = new MutableLiveData<>(Arrays.asList("高中", "大专", "本科", "研究生", "博士"));
 
@@ -32,9 +32,9 @@ public class EditUserInfoViewModel extends BaseViewModel<Object, SuperBaseModel>
     /**
      * 更新个人信息
      */
-    public final void updateUserInfo(e jsonParams, final h.v.a.e.e<String> callback) {
+    public final void updateUserInfo(JSONObject jsonParams, final h.v.a.e.e<String> callback) {
         c request = new c("/nt-u/user_info/update.nt");
-        request.u = a.k(jsonParams);
+        request.u = JSON.toJSONString(jsonParams);
         // The handle returned by e(callback) is passed to addDisposable, which ties the request to
         // this view model.
         addDisposable(request.e(callback));

@@ -18,9 +18,9 @@ import app.user.edit.OccupationCloseClickListener;
 import app.user.edit.OccupationItemClickListener;
 import app.user.edit.OccupationParentItemClickListener;
 import app.user.edit.OccupationSaveClickListener;
-import app.network.http.callback.HttpCallback;
-import app.network.http.exception.ApiError;
-import app.network.http.request.HttpRequest;
+import h.v.a.e.e;
+import h.v.a.f.a;
+import h.v.a.i.c;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class EditUserOccupationActivity extends MvvmBaseActivity<UserActivityEdi
         viewDataBinding.tvTitle.setText("选择"+title);
         // The request is registered with the view model's disposables, so its lifetime follows the
         // view model rather than this callback.
-        viewModel.addDisposable(new HttpRequest("/nt-u/occupation/list.nt").execute(new HttpCallback<List<PurchaseBean>>() {
+        viewModel.addDisposable(new c("/nt-u/occupation/list.nt").e(new e<List<PurchaseBean>>() {
             @Override
             public void onSuccess(List<PurchaseBean> t) {
                 if(t!=null && t.size()!=0){
@@ -108,7 +108,7 @@ public class EditUserOccupationActivity extends MvvmBaseActivity<UserActivityEdi
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(a error) {
 
             }
         }));
@@ -171,10 +171,10 @@ public class EditUserOccupationActivity extends MvvmBaseActivity<UserActivityEdi
     /**
      * 回调结果
      */
-    public final HttpCallback<String> callback = new HttpCallback<String>() {
+    public final e<String> callback = new e<String>() {
         @Override
         public void onSuccess(String t) {
-            ToastUtils.b("修改成功");
+            ToastUtils.showShort("修改成功");
             Intent intent=new Intent();
             // Result code 200 carries the title, the child name as "content", and both ids.
             intent.putExtra("title",title);
@@ -186,8 +186,8 @@ public class EditUserOccupationActivity extends MvvmBaseActivity<UserActivityEdi
         }
 
         @Override
-        public void onError(ApiError error) {
-            ToastUtils.b(error.message);
+        public void onError(a error) {
+            ToastUtils.showShort(error.b);
         }
     };
 }

@@ -21,9 +21,9 @@ import app.user.edit.EditPurposeBackClickListener;
 import app.user.edit.EditPurposeSaveClickListener;
 import app.user.edit.PurposeItemClickListener;
 import app.user.edit.PurposeListRunnable;
-import app.network.http.callback.HttpCallback;
-import app.network.http.exception.ApiError;
-import app.network.http.request.HttpRequest;
+import h.v.a.e.e;
+import h.v.a.f.a;
+import h.v.a.i.c;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public class EditUserPurposeActivity extends MvvmBaseActivity<UserActivityEditRa
         }
 
 
-        viewModel.addDisposable(new HttpRequest("/nt-u/purpose/list.nt").execute(new HttpCallback<List<PurchaseBean>>() {
+        viewModel.addDisposable(new c("/nt-u/purpose/list.nt").e(new e<List<PurchaseBean>>() {
             @Override
             public void onSuccess(List<PurchaseBean> t) {
                 for (int i = 0; i < t.size(); i++) {
@@ -107,12 +107,11 @@ public class EditUserPurposeActivity extends MvvmBaseActivity<UserActivityEditRa
                         break;
                     }
                 }
-                // Here `this` is the anonymous HttpCallback, not the activity.
-                runOnUiThread(new PurposeListRunnable(this, t));
+                runOnUiThread(new PurposeListRunnable(EditUserPurposeActivity.this, t));
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(a error) {
 
             }
         }));
@@ -134,13 +133,13 @@ public class EditUserPurposeActivity extends MvvmBaseActivity<UserActivityEditRa
     /**
      * 回调结果
      */
-    public final HttpCallback<String> callback = new HttpCallback<String>() {
+    public final e<String> callback = new e<String>() {
         @Override
         public void onSuccess(String t) {
             // A non-empty title means the screen was opened with extras for editing, so the choice
             // is returned with result code 200. Otherwise it is posted on "bus_ref_purpose".
             if (!TextUtils.isEmpty(title)) {
-                ToastUtils.b("修改成功");
+                ToastUtils.showShort("修改成功");
                 Intent intent = new Intent();
                 intent.putExtra("title", title);
                 intent.putExtra("content", name);
@@ -149,15 +148,15 @@ public class EditUserPurposeActivity extends MvvmBaseActivity<UserActivityEditRa
                 finish();
             } else {
                 PurchaseBean bean = new PurchaseBean(id, name,null);
-                LiveDataBus.INSTANCE.with("bus_ref_purpose").postValue(bean);
+                LiveDataBus.SingletonHolder.instance.getLiveData("bus_ref_purpose").postValue(bean);
                 finish();
             }
 
         }
 
         @Override
-        public void onError(ApiError error) {
-            ToastUtils.b(error.message);
+        public void onError(a error) {
+            ToastUtils.showShort(error.b);
         }
     };
 

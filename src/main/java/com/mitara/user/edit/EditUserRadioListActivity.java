@@ -21,9 +21,9 @@ import app.user.edit.RadioItemClickListener;
 import app.user.edit.RadioSaveClickListener;
 import app.user.edit.ScrollRadioListOnceRunnable;
 import app.user.edit.ScrollRadioListRunnable;
-import app.network.http.callback.HttpCallback;
-import app.network.http.exception.ApiError;
-import app.tools.android.os.HandlerHolder;
+import h.v.a.e.e;
+import h.v.a.f.a;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,15 +94,15 @@ public class EditUserRadioListActivity extends MvvmBaseActivity<UserActivityEdit
         switch (title) {
             case "喝酒":
                 viewDataBinding.tvTitle.setText(title + "情况");
-                values = viewModel.drinkList.getValue();
+                values = viewModel.drinkOptions.getValue();
                 break;
             case "抽烟":
                 viewDataBinding.tvTitle.setText(title + "情况");
-                values = viewModel.smokeList.getValue();
+                values = viewModel.smokingOptions.getValue();
                 break;
             case "学历":
                 viewDataBinding.tvTitle.setText("选择" + title);
-                values = viewModel.educationList.getValue();
+                values = viewModel.educationOptions.getValue();
                 break;
             case "身高":
                 viewDataBinding.tvTitle.setText("选择" + title);
@@ -136,7 +136,7 @@ public class EditUserRadioListActivity extends MvvmBaseActivity<UserActivityEdit
                 if (title.equals("身高")) {
                     // The scroll is posted with a 300 ms delay instead of running immediately,
                     // after the list has been set.
-                    HandlerHolder.handler.postDelayed(new ScrollRadioListOnceRunnable(this, position), 300);
+                    ThreadUtils.getMainHandler().postDelayed(new ScrollRadioListOnceRunnable(this, position), 300);
                 }
             } else {
                 if (title.equals("身高")) {//默认高度
@@ -147,7 +147,7 @@ public class EditUserRadioListActivity extends MvvmBaseActivity<UserActivityEdit
                     adapter.setSelectedPosition(position);
                     adapter.setList(values);
 
-                    HandlerHolder.handler.postDelayed(new ScrollRadioListRunnable(this, position), 300);
+                    ThreadUtils.getMainHandler().postDelayed(new ScrollRadioListRunnable(this, position), 300);
                     // Only the height default enables Save here. Other titles with no current
                     // value leave it disabled.
                     updateSaveButton();
@@ -174,10 +174,10 @@ public class EditUserRadioListActivity extends MvvmBaseActivity<UserActivityEdit
     /**
      * 回调结果
      */
-    public final HttpCallback<String> callback = new HttpCallback<String>() {
+    public final e<String> callback = new e<String>() {
         @Override
         public void onSuccess(String t) {
-            ToastUtils.b("修改成功");
+            ToastUtils.showShort("修改成功");
             Intent intent = new Intent();
             intent.putExtra("title", title);
             // The returned content is whatever content holds at save time, without any "cm" suffix
@@ -188,8 +188,8 @@ public class EditUserRadioListActivity extends MvvmBaseActivity<UserActivityEdit
         }
 
         @Override
-        public void onError(ApiError error) {
-            ToastUtils.b(error.message);
+        public void onError(a error) {
+            ToastUtils.showShort(error.b);
         }
     };
 

@@ -19,7 +19,7 @@ import com.mitara.user.databinding.UserActivityReportBinding;
 import feedback.FeedBackImageObserver;
 import feedback.FeedBackImagePickListener;
 import feedback.FeedBackSubmitListener;
-import h.a.a.a.b.d;
+import com.blankj.utilcode.util.ColorUtils;
 
 @Route(path = "/User/FeedBack")
 public class FeedBackActivity extends MvvmBaseActivity {
@@ -93,14 +93,14 @@ public class FeedBackActivity extends MvvmBaseActivity {
             SuperButton commitButton = ((UserActivityReportBinding)viewDataBinding).commitButton;
             // The two branches differ only in the value written to p. Both set p and r before
             // calling c.
-            commitButton.D.p = d.s(R.color.red_20ff3863);
-            commitButton.D.r = d.s(R.color.red_20ff3863);
+            commitButton.D.p = ColorUtils.getColor(R.color.red_20ff3863);
+            commitButton.D.r = ColorUtils.getColor(R.color.red_20ff3863);
             commitButton.D.c(commitButton);
         }else {
             ((UserActivityReportBinding)viewDataBinding).commitButton.setEnabled(true);
             SuperButton commitButton = ((UserActivityReportBinding)viewDataBinding).commitButton;
-            commitButton.D.p = d.s(R.color.red_ff3863);
-            commitButton.D.r = d.s(R.color.red_20ff3863);
+            commitButton.D.p = ColorUtils.getColor(R.color.red_ff3863);
+            commitButton.D.r = ColorUtils.getColor(R.color.red_20ff3863);
             commitButton.D.c(commitButton);
         }
     }

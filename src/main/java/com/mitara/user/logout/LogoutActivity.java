@@ -15,7 +15,7 @@ import com.mitara.user.R;
 import com.mitara.user.databinding.UserActivityLogoutBinding;
 
 import logout.LogoutClickListener;
-import h.a.a.a.b.d;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * This page collects a logout reason. The button is enabled only once the reason reaches 20
@@ -70,8 +70,8 @@ public class LogoutActivity extends MvvmBaseActivity {
                     ((UserActivityLogoutBinding) viewDataBinding).tvNumber.setText(DEFAULT_VALUE + "/" + DEFAULT_VALUE);
                     ((UserActivityLogoutBinding) viewDataBinding).sbLogout.setEnabled(false);
                     SuperButton sbLogout = ((UserActivityLogoutBinding) viewDataBinding).sbLogout;
-                    sbLogout.D.p = d.s(R.color.red_20ff3863);
-                    sbLogout.D.r = d.s(R.color.red_20ff3863);
+                    sbLogout.D.p = ColorUtils.getColor(R.color.red_20ff3863);
+                    sbLogout.D.r = ColorUtils.getColor(R.color.red_20ff3863);
                     sbLogout.D.c(sbLogout);
                 }else {
                     // Remaining count. For example, 12 characters give 188, which is still below
@@ -84,14 +84,14 @@ public class LogoutActivity extends MvvmBaseActivity {
                         // The enabled and disabled styling differ only in the value written to p.
                         // Both set p and r before calling c.
                         SuperButton sbLogout = ((UserActivityLogoutBinding) viewDataBinding).sbLogout;
-                        sbLogout.D.p = d.s(R.color.red_ff3863);
-                        sbLogout.D.r = d.s(R.color.red_20ff3863);
+                        sbLogout.D.p = ColorUtils.getColor(R.color.red_ff3863);
+                        sbLogout.D.r = ColorUtils.getColor(R.color.red_20ff3863);
                         sbLogout.D.c(sbLogout);
                     } else {
                         ((UserActivityLogoutBinding) viewDataBinding).sbLogout.setEnabled(false);
                         SuperButton sbLogout = ((UserActivityLogoutBinding) viewDataBinding).sbLogout;
-                        sbLogout.D.p = d.s(R.color.red_20ff3863);
-                        sbLogout.D.r = d.s(R.color.red_20ff3863);
+                        sbLogout.D.p = ColorUtils.getColor(R.color.red_20ff3863);
+                        sbLogout.D.r = ColorUtils.getColor(R.color.red_20ff3863);
                         sbLogout.D.c(sbLogout);
                     }
                 }

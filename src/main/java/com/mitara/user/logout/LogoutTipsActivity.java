@@ -16,8 +16,8 @@ import logout.LogoutCountdownMapper;
 import logout.LogoutErrorConsumer;
 import logout.LogoutTipsClickListener;
 
-import i.a.l_2;
-import i.a.x.a.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,10 +78,10 @@ public class LogoutTipsActivity extends MvvmBaseActivity {
         }
         // The result is kept so onDestroy and the next initData can dispose it. Mapped ticks go to
         // countdownConsumer and errors to LogoutErrorConsumer.
-        logoutViewModel.timerDisposable = l_2.interval(0L, 1L, TimeUnit.SECONDS)
+        logoutViewModel.timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .map(LogoutCountdownMapper.INSTANCE)
-                .subscribeOn(i.a.f0.a.b)
-                .observeOn(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(countdownConsumer, LogoutErrorConsumer.INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package com.mitara.user.logout;
 import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 
-import i.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * timerDisposable is null when no countdown is running. Only LogoutTipsActivity sets and disposes
@@ -11,5 +11,5 @@ import i.a.y.b;
  */
 public class LogoutViewModel extends BaseViewModel<Object, SuperBaseModel> {
     // subscription of the countdown shown on the logout tips page
-    public b timerDisposable;
+    public Disposable timerDisposable;
 }

@@ -37,7 +37,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentLayoutBinding, Us
     }
 
     @Override
-    public IMvvmBaseViewModel getViewModel() {
+    public UserViewModel getViewModel() {
         // Scoped to the activity, so other fragments of the same activity share this
         // BannerViewModel; UserViewModel below is scoped to this fragment only.
         bannerViewModel = new ViewModelProvider(requireActivity()).get(BannerViewModel.class);
@@ -59,7 +59,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentLayoutBinding, Us
 
     @Override
     public void initLister() {
-        viewDataBinding.refreshLayout.e0 = new UserRefreshListener(this);
+        viewDataBinding.refreshLayout.setOnRefreshListener(new UserRefreshListener(this));
 
         viewDataBinding.feedbackView.setOnClickListener(FeedbackClickListener.INSTANCE);
         viewDataBinding.themeView.setOnClickListener(ThemeClickListener.INSTANCE);
@@ -96,7 +96,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentLayoutBinding, Us
     public void onSupportVisible() {
         super.onSupportVisible();
         ImmersionBar.with(this)
-                .titleBar(viewDataBinding.titleBar)
+                .titleBar(viewDataBinding.topView)
                 .init();
         // User center and banners are requested on every return to visibility, not once, so the
         // screen refreshes each time it is shown again.

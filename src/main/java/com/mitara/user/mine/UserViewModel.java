@@ -6,8 +6,8 @@ import com.mitara.common.bean.BannerBean;
 import com.mitara.common.viewmodel.TokenViewModel;
 import com.mitara.user.mine.bean.UserBean;
 
-import h.a.b.a;
-import h.a.b.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import h.v.a.i.c;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class UserViewModel extends TokenViewModel {
     public MutableLiveData<List<BannerBean>> banners = new MutableLiveData<>();
 
     public void requestUserCenter() {
-        e jsonParams = new e();
+        JSONObject jsonParams = new JSONObject();
         h.v.a.e.e<UserBean> callback = new h.v.a.e.e<UserBean>() {
             @Override
             public void onSuccess(UserBean data) {
@@ -37,7 +37,7 @@ public class UserViewModel extends TokenViewModel {
             }
         };
         c request = new c("/nt-u/user/query_user_center.nt");
-        request.u = a.k(jsonParams);
+        request.u = JSON.toJSONString(jsonParams);
         addDisposable(request.e(callback));
     }
 

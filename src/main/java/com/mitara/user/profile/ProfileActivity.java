@@ -1,5 +1,7 @@
 package com.mitara.user.profile;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +25,7 @@ import com.mitara.user.profile.adapter.ProfileDynamicAdapter;
 import com.mitara.user.profile.bean.LookWechatBean;
 import com.mitara.user.profile.bean.ProfileDynamicBean;
 
-import app.common.util.prefs.StringUtil;
+import app.util.StringUtil;
 import user.dialog.CopyWechatDialog;
 import user.dialog.LookWechatDialog;
 import app.user.profile.listener.BackClickListener;
@@ -40,8 +42,8 @@ import app.user.profile.listener.ProfileNoOpClickListener;
 import app.user.profile.listener.ProfileShowViewRunnable;
 import app.user.profile.listener.ProfileWechatIdDialogRunnable;
 
-import h.p.a.b.b.c.e;
-import h.p.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import h.v.a.i.c;
 
 import java.util.List;
@@ -73,7 +75,7 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
     }
 
     @Override
-    public IMvvmBaseViewModel getViewModel() {
+    public ProfileViewModel getViewModel() {
         blackViewModel = new ViewModelProvider(this).get(BlackViewModel.class);
         followViewModel = new ViewModelProvider(this).get(FollowViewModel.class);
         return new ViewModelProvider(this).get(ProfileViewModel.class);
@@ -117,28 +119,28 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
     public void initListener() {
         viewDataBinding.moreView.setOnClickListener(new ProfileMoreMenuClickListener(this));
         viewDataBinding.clickBlockView.setOnClickListener(ProfileNoOpClickListener.INSTANCE);
-        viewDataBinding.followView.setOnClickListener(new ProfileFollowClickListener(this));
+        viewDataBinding.ivFollow.setOnClickListener(new ProfileFollowClickListener(this));
         viewDataBinding.avatarView.setOnClickListener(new ProfileAvatarClickListener(this));
-        viewDataBinding.firstTabView.setOnClickListener(new ProfileFirstTabClickListener(this));
+        viewDataBinding.tvWechat.setOnClickListener(new ProfileFirstTabClickListener(this));
         viewDataBinding.backView.setOnClickListener(new BackClickListener(this));
         viewDataBinding.chatView.setOnClickListener(new ProfileChatClickListener(this));
         dynamicAdapter.setOnItemChildClickListener(new ProfileDynamicItemClickListener(this));
 
         // 下拉刷新：回到第一页，重新请求资料和动态
-        viewDataBinding.refreshLayout.e0 = new f_2() {
+        viewDataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull h.p.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // pageNum must be reset before loadDynamics reads it, or the refresh would fetch
                 // the next page and append instead of replacing.
                 pageNum = 1;
                 viewModel.requestProfile(userId);
                 loadDynamics();
             }
-        };
+        });
         // 上拉加载下一页动态
-        viewDataBinding.refreshLayout.x(new e() {
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull h.p.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Uses the current pageNum, which a previous full page has already advanced.
                 loadDynamics();
             }
@@ -151,12 +153,12 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
      * 3. With exactly 20, page 3 returns 0 items and ends it.
      */
     public final void loadDynamics() {
-        h.v.a.e.e<List<ProfileDynamicBean>> callback = new h.v.a.e.e<List<ProfileDynamicBean>>() {
+        h.v.a.e.e<List<ProfileDynamicBean>> callback = new VisibilityToggle() {
             @Override
             public void onSuccess(List<ProfileDynamicBean> data) {
                 // Page 1 replaces the list (first load or pull-to-refresh); later pages append.
                 if (pageNum == 1) {
-                    viewDataBinding.refreshLayout.n();
+                    viewDataBinding.refreshLayout.finishRefresh();
                     dynamicAdapter.setList(data);
                     if (data.size() != 0) {
                         runOnUiThread(new ProfileShowViewRunnable(this));
@@ -165,21 +167,18 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
                     }
                     // 10 must match the pageSize sent below, or paging stops early or never ends.
                     if (data.size() == 10) {
-                        viewDataBinding.noMoreView.setVisibility(View.GONE);
                         pageNum++;
-                        viewDataBinding.refreshLayout.w(false);
+                        viewDataBinding.refreshLayout.setNoMoreData(false);
                     } else {
-                        viewDataBinding.noMoreView.setVisibility(View.VISIBLE);
-                        viewDataBinding.refreshLayout.p();
+                        viewDataBinding.refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     dynamicAdapter.addData(data);
                     if (data.size() == 10) {
                         pageNum++;
-                        viewDataBinding.refreshLayout.l(true);
+                        viewDataBinding.refreshLayout.finishLoadMore(true);
                     } else {
-                        viewDataBinding.noMoreView.setVisibility(View.VISIBLE);
-                        viewDataBinding.refreshLayout.m();
+                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -189,18 +188,18 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
                 // pageNum is not advanced on failure, so the next load retries the same page.
                 showFailure(data.b);
                 if (pageNum == 1) {
-                    viewDataBinding.refreshLayout.n();
+                    viewDataBinding.refreshLayout.finishRefresh();
                 } else {
-                    viewDataBinding.refreshLayout.l(false);
+                    viewDataBinding.refreshLayout.finishLoadMore(false);
                 }
             }
         };
-        h.a.b.e jsonParams = new h.a.b.e();
-        jsonParams.i.put("pageNum", pageNum);
-        jsonParams.i.put("pageSize", 10);
-        jsonParams.i.put("id", userId);
+        JSONObject jsonParams = new JSONObject();
+        jsonParams.put("pageNum", pageNum);
+        jsonParams.put("pageSize", 10);
+        jsonParams.put("id", userId);
         c request = new c("/nt-u/social/list/profile.nt");
-        request.u = h.a.b.a.k(jsonParams);
+        request.u = JSON.toJSONString(jsonParams);
         request.e(callback);
     }
 
@@ -213,7 +212,7 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate, so its effect on this activity is in place before anything
         // the base onCreate does.
-        h.a.a.a.d.a.b().c(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -254,10 +253,10 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
     }
 
     public final void queryWechat(int type) {
-        h.v.a.e.e<LookWechatBean> callback = new h.v.a.e.e<LookWechatBean>() {
+        h.v.a.e.e<LookWechatBean> callback = new LookWechatCallback() {
             @Override
             public void onError(h.v.a.f.a data) {
-                ToastUtils.b(data.b);
+                ToastUtils.showShort(data.b);
             }
 
             @Override
@@ -274,13 +273,23 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
                 }
             }
         };
-        h.a.b.e jsonParams = new h.a.b.e();
+        JSONObject jsonParams = new JSONObject();
         // The target user goes as profileUserId and the requested type is passed through
         // unchanged.
-        jsonParams.i.put("profileUserId", userId);
-        jsonParams.i.put("type", type);
+        jsonParams.put("profileUserId", userId);
+        jsonParams.put("type", type);
         c request = new c("/nt-u/user/query_wec.nt");
-        request.u = h.a.b.a.k(jsonParams);
+        request.u = JSON.toJSONString(jsonParams);
         viewModel.addDisposable(request.e(callback));
+    }
+
+    /** The posts request, which shows or hides the posts block (Profile{Show,Hide}ViewRunnable). */
+    public abstract class VisibilityToggle extends h.v.a.e.e<List<ProfileDynamicBean>> {
+        public final ProfileActivity activity = ProfileActivity.this;
+    }
+
+    /** The WeChat query, whose answer opens a WeChat dialog (Profile*DialogRunnable). */
+    public abstract class LookWechatCallback extends h.v.a.e.e<LookWechatBean> {
+        public final ProfileActivity activity = ProfileActivity.this;
     }
 }

@@ -6,8 +6,8 @@ import com.mitara.base.model.SuperBaseModel;
 import com.mitara.common.base.BaseViewModel;
 import com.mitara.user.profile.bean.ProfileBean;
 
-import h.a.b.a;
-import h.a.b.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import h.v.a.i.c;
 
 /**
@@ -22,8 +22,8 @@ public class ProfileViewModel extends BaseViewModel<Object, SuperBaseModel> {
      * profile LiveData.
      */
     public void requestProfile(long userId) {
-        e jsonParams = new e();
-        jsonParams.i.put("profileUserId", userId);
+        JSONObject jsonParams = new JSONObject();
+        jsonParams.put("profileUserId", userId);
         h.v.a.e.e<ProfileBean> callback = new h.v.a.e.e<ProfileBean>() {
             @Override
             public void onSuccess(ProfileBean data) {
@@ -39,7 +39,7 @@ public class ProfileViewModel extends BaseViewModel<Object, SuperBaseModel> {
             }
         };
         c request = new c("/nt-u/user/profile/profile.nt");
-        request.u = a.k(jsonParams);
+        request.u = JSON.toJSONString(jsonParams);
         addDisposable(request.e(callback));
     }
 

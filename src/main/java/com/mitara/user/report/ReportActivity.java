@@ -23,13 +23,13 @@ import com.mitara.user.databinding.UserActivityReportBinding;
 import user.report.listeners.PickImageClickListener;
 import user.report.listeners.ReportImageObserver;
 import user.report.listeners.SubmitReportClickListener;
-import h.a.a.a.b.d;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * reportedUserId comes from the "reportedUserId" intent extra injected in onCreate.
  */
 @Route(path = "/User/Report")
-public class ReportActivity extends MvvmBaseActivity {
+public class ReportActivity extends MvvmBaseActivity<UserActivityReportBinding, UserReportViewModel> {
 	/**
 	 * A reportedUserId equal to this value means no user to report, and the submit button stays
 	 * disabled.
@@ -48,7 +48,7 @@ public class ReportActivity extends MvvmBaseActivity {
 	
 	
 	@Override
-	public IMvvmBaseViewModel getViewModel() {
+	public UserReportViewModel getViewModel() {
 		return new ViewModelProvider(this).get(UserReportViewModel.class);
 	}
 	
@@ -60,7 +60,7 @@ public class ReportActivity extends MvvmBaseActivity {
 	
 	@Override
 	public void initListener() {
-		((UserActivityReportBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+		((UserActivityReportBinding) viewDataBinding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
 			@Override
 			public void onLeftClick(View v) {
 				finish();
@@ -77,23 +77,23 @@ public class ReportActivity extends MvvmBaseActivity {
 			}
 			
 		});
-		((UserActivityReportBinding) binding).imageView.setOnClickListener(new PickImageClickListener(this));
-		((UserActivityReportBinding) binding).editContent.addTextChangedListener(new SimpleTextWatcher() {
+		((UserActivityReportBinding) viewDataBinding).imageView.setOnClickListener(new PickImageClickListener(this));
+		((UserActivityReportBinding) viewDataBinding).editContent.addTextChangedListener(new SimpleTextWatcher() {
 			@Override
 			public void afterTextChanged(Editable s) {
 				// Shows how many of 200 characters remain, e.g. 35 typed characters show
 				// "165/200".
 				if (s == null || TextUtils.isEmpty(s.toString())) {
-					((UserActivityReportBinding) binding).numberText.setText("200/200");
+					((UserActivityReportBinding) viewDataBinding).numberText.setText("200/200");
 				} else {
-					((UserActivityReportBinding) binding).numberText.setText(200 - s.toString().length() + "/200");
+					((UserActivityReportBinding) viewDataBinding).numberText.setText(200 - s.toString().length() + "/200");
 				}
 				// Rechecked on every edit because the content text is one of the submit
 				// conditions.
 				updateSubmitButton();
 			}
 		});
-		((UserActivityReportBinding) binding).commitButton.setOnClickListener(new SubmitReportClickListener(this));
+		((UserActivityReportBinding) viewDataBinding).commitButton.setOnClickListener(new SubmitReportClickListener(this));
 	}
 	
 	@Override
@@ -107,24 +107,24 @@ public class ReportActivity extends MvvmBaseActivity {
 	 * than 0; any other case falls through to the disabled state.
 	 */
 	public final void updateSubmitButton() {
-		if (!TextUtils.isEmpty(((UserReportViewModel) viewModel).reason.getValue()) && !TextUtils.isEmpty(((UserActivityReportBinding) binding).editContent.getText().toString())) {
+		if (!TextUtils.isEmpty(((UserReportViewModel) viewModel).reason.getValue()) && !TextUtils.isEmpty(((UserActivityReportBinding) viewDataBinding).editContent.getText().toString())) {
 			if (reportedUserId != DEFAULT_ID) {
-				((UserActivityReportBinding) binding).commitButton.setEnabled(true);
-				SuperButton commitButton = ((UserActivityReportBinding) binding).commitButton;
+				((UserActivityReportBinding) viewDataBinding).commitButton.setEnabled(true);
+				SuperButton commitButton = ((UserActivityReportBinding) viewDataBinding).commitButton;
 				// update the colours of the button's shape and redraw it
-				commitButton.D.p = d.s(R.color.red_ff3863);
-				commitButton.D.r = d.s(R.color.red_20ff3863);
+				commitButton.D.p = ColorUtils.getColor(R.color.red_ff3863);
+				commitButton.D.r = ColorUtils.getColor(R.color.red_20ff3863);
 				commitButton.D.c(commitButton);
 				// Returning here keeps the disabled branch below from overriding the enabled
 				// state.
 				return;
 			}
 		}
-		((UserActivityReportBinding) binding).commitButton.setEnabled(false);
-		SuperButton commitButton = ((UserActivityReportBinding) binding).commitButton;
+		((UserActivityReportBinding) viewDataBinding).commitButton.setEnabled(false);
+		SuperButton commitButton = ((UserActivityReportBinding) viewDataBinding).commitButton;
 		// The disabled state uses the faded red for both colours.
-		commitButton.D.p = d.s(R.color.red_20ff3863);
-		commitButton.D.r = d.s(R.color.red_20ff3863);
+		commitButton.D.p = ColorUtils.getColor(R.color.red_20ff3863);
+		commitButton.D.r = ColorUtils.getColor(R.color.red_20ff3863);
 		commitButton.D.c(commitButton);
 	}
 	

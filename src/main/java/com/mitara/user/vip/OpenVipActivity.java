@@ -53,7 +53,7 @@ public class OpenVipActivity extends MvvmBaseActivity {
 	
 	@Override
 	public void initListener() {
-		((UserActivityOpenVipBinding) binding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+		((UserActivityOpenVipBinding) viewDataBinding).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
 			@Override
 			public void onLeftClick(View v) {
 				finish();
@@ -69,7 +69,7 @@ public class OpenVipActivity extends MvvmBaseActivity {
 			
 			}
 		});
-		((UserActivityOpenVipBinding) binding).sbButton.setOnClickListener(new OpenVipClickListener(this));
+		((UserActivityOpenVipBinding) viewDataBinding).sbButton.setOnClickListener(new OpenVipClickListener(this));
 	}
 	
 	@Override
@@ -79,19 +79,19 @@ public class OpenVipActivity extends MvvmBaseActivity {
 		if (null != getIntent().getExtras()) {
 			vipExpireTime = getIntent().getExtras().getString("vipExpireTime","");
 			if(!TextUtils.isEmpty(vipExpireTime)){
-				((UserActivityOpenVipBinding) binding).tvSecond.setText(vipExpireTime + "到期");
-				((UserActivityOpenVipBinding) binding).tvSecond.setTextColor(Color.parseColor("#FB8219"));
+				((UserActivityOpenVipBinding) viewDataBinding).tvSecond.setText(vipExpireTime + "到期");
+				((UserActivityOpenVipBinding) viewDataBinding).tvSecond.setTextColor(Color.parseColor("#FB8219"));
 			}else{
-				((UserActivityOpenVipBinding) binding).tvSecond.setText("未开通VIP");
+				((UserActivityOpenVipBinding) viewDataBinding).tvSecond.setText("未开通VIP");
 			}
 		} else {
-			((UserActivityOpenVipBinding) binding).tvSecond.setText("未开通VIP");
+			((UserActivityOpenVipBinding) viewDataBinding).tvSecond.setText("未开通VIP");
 		}
-		((UserActivityOpenVipBinding) binding).tvFirst.setText(MmkvHelper.getInstance().getMmkv().getString("nickname", ""));
-		ImageUtils.loadImageCirclePortrait(((UserActivityOpenVipBinding) binding).ivAvatar, PortraitUtils.getPortrait().getPortrait());
+		((UserActivityOpenVipBinding) viewDataBinding).tvFirst.setText(MmkvHelper.getInstance().getMmkv().getString("nickname", ""));
+		ImageUtils.loadImageCirclePortrait(((UserActivityOpenVipBinding) viewDataBinding).ivAvatar, PortraitUtils.getPortrait().getPortrait());
 		// The payload must be a non-null Boolean, since unboxing null or another type throws; true
 		// closes this screen.
-		LiveDataBus.get().getChannel("bus_pay_msg").observe(this, new Observer<Object>() {
+		LiveDataBus.SingletonHolder.instance.getLiveData("bus_pay_msg").observe(this, new Observer<Object>() {
 			@Override
 			public void onChanged(Object o) {
 				if ((boolean) o) {

@@ -37,7 +37,7 @@ import app.core.web.listener.SslCancelListener;
 import app.core.web.listener.SslProceedListener;
 import app.core.web.listener.VipSuccessListener;
 
-import h.f.a.b.f_2;
+import com.blankj.utilcode.util.LogUtils;
 import h.l.a.a0;
 import h.l.a.d;
 import h.l.a.d0;
@@ -176,7 +176,7 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        h.a.a.a.d.a.b().c(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -199,7 +199,7 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             super.shouldOverrideUrlLoading(view, request);
 
-            f_2.d("shouldOverrideUrlLoading:" + request.getUrl());
+            LogUtils.d("shouldOverrideUrlLoading:" + request.getUrl());
 
 
             if (request.getUrl().toString().startsWith("alipay")) {
@@ -210,7 +210,7 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     //异常情况提示用户下载
-                    ToastUtils.b("请安装支付宝客户端");
+                    ToastUtils.showShort("请安装支付宝客户端");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -219,12 +219,12 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
                 if (formType == 0) {
                     //恭喜升级为专业版
                     MmkvHelper.getInstance().getMmkv().putInt("vipStatus", 1);
-                    vipDialog = new DialogOpenVipSuc(WebAc.this, new VipSuccessListener(this));
+                    vipDialog = new DialogOpenVipSuc(WebAc.this, new VipSuccessListener(WebAc.this));
                     vipDialog.show();
                 } else {
                     //支付成功
                     MmkvHelper.getInstance().getMmkv().putInt("membersStatus", 1);
-                    LiveDataBus.getLiveData("bus_pay_msg").postValue(true);
+                    LiveDataBus.SingletonHolder.instance.getLiveData("bus_pay_msg").postValue(true);
                     finish();
                 }
                 return true;

@@ -11,7 +11,8 @@ import com.mitara.common.utils.ProfileUtils;
 import com.mitara.dynamic.R;
 import com.mitara.dynamic.dynamic.bean.DynamicBean;
 
-import h.f.a.b.j_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Rows register child clicks on the more button, the avatar and the post image. Handlers identify
@@ -65,7 +66,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder
             ViewGroup.LayoutParams layoutParams = ivSocialImg.getLayoutParams();
             // Example: if displayWidth is 600 and the image is 1200x800, scale is 0.5 and the
             // height becomes 400.
-            float displayWidth = (j_2.W()-j_2.E(155));
+            float displayWidth = (ScreenUtils.getScreenWidth()-SizeUtils.dp2px(155));
             float scale = (displayWidth + 0)/ socialBean.getWidth();
             //根据屏幕宽度，高度乘以缩放比例设置展示高度
             layoutParams.height = (int)(socialBean.getHeight()*scale);

@@ -11,7 +11,8 @@ import com.mitara.dynamic.R;
 import com.mitara.dynamic.databinding.DynamicItemRecomUserBinding;
 import com.mitara.dynamic.dynamic.bean.RecoUserBean;
 
-import h.f.a.b.j_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class RecomAdapter extends BaseQuickAdapter<RecoUserBean, BaseViewHolder> {
     public int itemSize;
@@ -20,7 +21,7 @@ public class RecomAdapter extends BaseQuickAdapter<RecoUserBean, BaseViewHolder>
         super(layoutResId);
         // Computed once here, so each row reuses the same size. Example: 1080 and 348 give
         // (1080-348)/4 = 183, and integer division drops any remainder.
-        itemSize = (j_2.W()-j_2.E(116))/4;
+        itemSize = (ScreenUtils.getScreenWidth()-SizeUtils.dp2px(116))/4;
         addChildClickViewIds(R.id.iv_avatar);
     }
 

@@ -10,7 +10,8 @@ import com.mitara.common.utils.ImageUtils;
 import com.mitara.dynamic.R;
 import com.mitara.dynamic.theme.bean.ThemeBean;
 
-import h.f.a.b.j_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class ThemeAdapter extends BaseQuickAdapter<ThemeBean, BaseViewHolder> {
     public int itemSize;
@@ -21,7 +22,7 @@ public class ThemeAdapter extends BaseQuickAdapter<ThemeBean, BaseViewHolder> {
         super(layoutId);
         // Computed once when the adapter is built, so later size changes do not resize items;
         // integer division drops an odd pixel.
-        itemSize = (j_2.W() - j_2.E(30f)) / 2;
+        itemSize = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f)) / 2;
         selectedPosition = -1024;
     }
 

@@ -11,7 +11,7 @@ import com.mitara.home.active.bean.ActiveBean;
 import com.mitara.home.databinding.HomeItemActiveBannerViewBinding;
 import com.mitara.home.databinding.HomeItemActiveViewBinding;
 
-import app.util.android.helper.AppContext;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * View types: -1 empty placeholder, 0 user card, 1 banner.
@@ -23,6 +23,8 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<ActiveBean, BaseVie
         addItemType(-1,R.layout.home_item_active_empty_view);
         addItemType(0, R.layout.home_item_active_view);
         addItemType(1, R.layout.home_item_active_banner_view);
+        // Only user cards have an iv_msg to register as a child-click target.
+        addChildClickViewIds(R.id.iv_msg);
     }
 
     @Override
@@ -35,7 +37,7 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<ActiveBean, BaseVie
                     // A height of 0 keeps the layout's own height.
                     if(data.getPortraitHigh() != 0) {
                         // 图像宽度为屏幕宽度的一半，高度按图片宽高比例计算
-                        int wide = AppContext.getScreenWidth() / 2;
+                        int wide = ScreenUtils.getScreenWidth() / 2;
                         ViewGroup.LayoutParams layoutParams = binding.ivPortrait.getLayoutParams();
                         // 得到像素缩放比例
                         float scale = (wide + 0.f) / data.getPortraitWide();
@@ -58,9 +60,5 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<ActiveBean, BaseVie
     public void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
         // Binds once at creation so getBinding() in convert returns the binding.
         DataBindingUtil.bind(viewHolder.itemView);
-        if(viewType == 0) {
-            // Only user cards register iv_msg as a child-click target.
-            addChildClickViewIds(R.id.iv_msg);
-        }
     }
 }

@@ -2,17 +2,18 @@ package com.mitara.login.ui.fragmnent
 
 import android.widget.Button
 import android.widget.RadioGroup
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.allen.library.SuperButton
 import com.mitara.base.fragment.MvvmLazyFragment
 import com.mitara.base.viewmodel.IMvvmBaseViewModel
 import com.mitara.login.R
 import com.mitara.login.viewmodel.LoginTestViewModel
-import h.a.a.a.b.d
+import com.blankj.utilcode.util.ColorUtils
 import app.login.dialog.GenderDialog
 import app.login.listener.GenderAgreeClickListener
 
-class LoginGenderFragment : MvvmLazyFragment() {
+class LoginGenderFragment : MvvmLazyFragment<ViewDataBinding, IMvvmBaseViewModel<*>>() {
     override fun getBindingVariable(): Int {
         return 0
     }
@@ -21,7 +22,7 @@ class LoginGenderFragment : MvvmLazyFragment() {
         return R.layout.login_fragment_gender
     }
 
-    override fun getViewModel(): IMvvmBaseViewModel {
+    override fun getViewModel(): IMvvmBaseViewModel<*> {
         // Scoping to requireActivity() shares this ViewModel with the host activity and its other
         // fragments.
         return ViewModelProvider(requireActivity()).get(LoginTestViewModel::class.java)
@@ -41,7 +42,7 @@ class LoginGenderFragment : MvvmLazyFragment() {
             var sbNextPage   = requireView().findViewById<Button>(R.id.sb_next_page)
             sbNextPage.isEnabled = true
             val nextButton = requireView().findViewById<SuperButton>(R.id.sb_next_page)
-            val color = d.s(R.color.red_ff3863)
+            val color = ColorUtils.getColor(R.color.red_ff3863)
             // 设置按钮的背景颜色并重新应用
             val shapeHelper = nextButton.D
             shapeHelper.b = color

@@ -12,6 +12,10 @@ import com.mitara.login.adapter.LoginPurchaseAdapter;
 import com.mitara.login.databinding.LoginFragmentTagBinding;
 import com.mitara.login.viewmodel.LoginTestViewModel;
 
+import app.login.listener.PurchaseItemChildClickListener;
+import app.login.listener.PurchaseListUpdater;
+import app.login.listener.PurchaseNextClickListener;
+
 import h.v.a.e.e;
 import h.v.a.f.a;
 
@@ -21,7 +25,7 @@ import java.util.List;
  * Two-column grid of purpose options. It shares the activity-scoped LoginTestViewModel with the
  * other login pages.
  */
-public class LoginPurchaseFragment extends MvvmLazyFragment {
+public class LoginPurchaseFragment extends MvvmLazyFragment<LoginFragmentTagBinding, LoginTestViewModel> {
 
     public LoginPurchaseAdapter purchaseAdapter;
 
@@ -36,7 +40,7 @@ public class LoginPurchaseFragment extends MvvmLazyFragment {
     }
 
     @Override
-    public IMvvmBaseViewModel getViewModel() {
+    public LoginTestViewModel getViewModel() {
         // Scoping to requireActivity() gives every fragment of the same activity one
         // LoginTestViewModel instance. It throws if the fragment is not attached.
         ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
@@ -45,7 +49,7 @@ public class LoginPurchaseFragment extends MvvmLazyFragment {
 
     @Override
     public void initData() {
-        ((LoginTestViewModel) viewModel).requestPurposeList(new e<List<PurchaseBean>>(){
+        ((LoginTestViewModel) viewModel).requestPurposeList(new PurchaseCallback(){
             @Override
             public void onSuccess(List<PurchaseBean> data) {
                 // The adapter update is posted through the hosting activity's runOnUiThread rather
@@ -54,7 +58,7 @@ public class LoginPurchaseFragment extends MvvmLazyFragment {
             }
             @Override
             public void onError(a error) {
-                ToastUtils.b(error.b);
+                ToastUtils.showShort(error.b);
             }
         });
     }
@@ -64,17 +68,24 @@ public class LoginPurchaseFragment extends MvvmLazyFragment {
         // purchaseAdapter is created in initView, so initView must run before this method or this
         // line throws.
         purchaseAdapter.setOnItemChildClickListener(new PurchaseItemChildClickListener(this));
-        ((LoginFragmentTagBinding) viewDataBinding).b.setOnClickListener(new PurchaseNextClickListener(this));
+        ((LoginFragmentTagBinding) viewDataBinding).nextPageButton.setOnClickListener(new PurchaseNextClickListener(this));
     }
 
     @Override
     public void initView() {
         purchaseAdapter = new LoginPurchaseAdapter(R.layout.login_item_tag);
-        ((LoginFragmentTagBinding) viewDataBinding).a.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        ((LoginFragmentTagBinding) viewDataBinding).a.setAdapter(purchaseAdapter);
+        ((LoginFragmentTagBinding) viewDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        ((LoginFragmentTagBinding) viewDataBinding).recyclerView.setAdapter(purchaseAdapter);
     }
 
     @Override
     public void onRetryBtnClick() {
+    }
+
+    /**
+     * The purpose list's callback; PurchaseListUpdater reaches the adapter through fragment.
+     */
+    public abstract class PurchaseCallback extends e<List<PurchaseBean>> {
+        public final LoginPurchaseFragment fragment = LoginPurchaseFragment.this;
     }
 }

@@ -12,7 +12,10 @@ import com.mitara.login.adapter.RelationAdapter;
 import com.mitara.login.databinding.LoginFragmentRelationBinding;
 import com.mitara.login.viewmodel.LoginTestViewModel;
 
-public class LoginRelationFragment extends MvvmLazyFragment {
+import app.login.listener.RelationItemClickListener;
+import app.login.listener.RelationNextClickListener;
+
+public class LoginRelationFragment extends MvvmLazyFragment<LoginFragmentRelationBinding, LoginTestViewModel> {
 
     public RelationAdapter relationAdapter;
     public int currentItem;
@@ -39,7 +42,7 @@ public class LoginRelationFragment extends MvvmLazyFragment {
     }
 
     @Override
-    public IMvvmBaseViewModel getViewModel() {
+    public LoginTestViewModel getViewModel() {
         // Activity scope lets every relation page read and write the same LoginTestViewModel.
         ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
         return viewModelProvider.get(LoginTestViewModel.class);
@@ -54,7 +57,7 @@ public class LoginRelationFragment extends MvvmLazyFragment {
     public void initLister() {
         // relationAdapter is only assigned in initView, so initView must run first.
         relationAdapter.setOnItemClickListener(new RelationItemClickListener(this));
-        ((LoginFragmentRelationBinding) viewDataBinding).b.setOnClickListener(new RelationNextClickListener(this));
+        ((LoginFragmentRelationBinding) viewDataBinding).nextPageButton.setOnClickListener(new RelationNextClickListener(this));
 
     }
 
@@ -62,11 +65,11 @@ public class LoginRelationFragment extends MvvmLazyFragment {
     public void initView() {
         // getArguments() is only set when the fragment is built through newInstance.
         currentItem = getArguments().getInt("currentItem");
-        ((LoginFragmentRelationBinding) viewDataBinding).c.setText(((LoginTestViewModel) viewModel).relationTitle.getValue()[currentItem]);
-        ((LoginFragmentRelationBinding) viewDataBinding).a.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((LoginFragmentRelationBinding) viewDataBinding).label.setText(((LoginTestViewModel) viewModel).relationTitle.getValue()[currentItem]);
+        ((LoginFragmentRelationBinding) viewDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         relationAdapter = new RelationAdapter(R.layout.login_item_relation);
-        ((LoginFragmentRelationBinding) viewDataBinding).a.setAdapter(relationAdapter);
+        ((LoginFragmentRelationBinding) viewDataBinding).recyclerView.setAdapter(relationAdapter);
         // addData appends the currentItem-th option list, e.g. currentItem 1 adds the three
         // entries of the second list.
         relationAdapter.addData(((LoginTestViewModel) viewModel).relationData.getValue().get(currentItem));

@@ -9,7 +9,8 @@ import com.mitara.common.utils.ImageUtils;
 import com.mitara.user.R;
 import com.mitara.user.profile.bean.ProfileDynamicBean;
 
-import h.f.a.b.j_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Each row shows one dynamic entry with its time, theme names and image; taps on the image are
@@ -46,7 +47,7 @@ public class ProfileDynamicAdapter extends BaseQuickAdapter<ProfileDynamicBean, 
 				ImageUtils.loadImage(ivSocialImg, bean.getImageUrl());
 			} else {
 				ViewGroup.LayoutParams layoutParams = ivSocialImg.getLayoutParams();
-				int width = j_2.W() - j_2.E(155.0F);
+				int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(155.0F);
 				float percent = width + 0F;
 				// The height keeps the image's aspect ratio at the computed width, e.g. width 900
 				// and a 1800x1200 image give a height of 600.

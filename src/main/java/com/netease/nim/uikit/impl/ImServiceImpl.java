@@ -12,7 +12,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.mixpush.MixPushService;
 import com.mitara.common.services.ImService;
 
-import h.f.a.b.f_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * ARouter path under which this service is registered and looked up.
@@ -37,7 +37,7 @@ public class ImServiceImpl implements ImService {
                 .setCallback(new RequestCallback<Void>() {
                     @Override
                     public void onSuccess(Void param) {
-                        f_2.d("MixPushService", "MixPushService 已开启");
+                        LogUtils.d("MixPushService", "MixPushService 已开启");
                         // Local notification display follows the same stored toggle, and is
                         // applied only after push enable succeeds; on failure or exception it is
                         // left unchanged.
@@ -46,12 +46,12 @@ public class ImServiceImpl implements ImService {
 
                     @Override
                     public void onFailed(int code) {
-                        f_2.d("MixPushService", "code:" + code);
+                        LogUtils.d("MixPushService", "code:" + code);
                     }
 
                     @Override
                     public void onException(Throwable exception) {
-                        f_2.d("MixPushService", exception);
+                        LogUtils.d("MixPushService", exception);
                     }
                 });
     }

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.netease.nimlib.app.AppForegroundWatcherCompat;
 
-import h.a.a.a.b.d;
-import h.a.a.a.d.a;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
@@ -20,16 +20,16 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 // A missing type reads as 0 and takes the default branch.
                 switch (intent.getExtras().getInt("type", 0)) {
                     case 2:
-                        a.b().a("/Home/Watch")
+                        ARouter.getInstance().build("/Home/Watch")
                                 .withInt("current", 1)
                                 .navigation();
                         break;
                     default:
                         // In the foreground nothing happens for non-watch clicks.
                         if (AppForegroundWatcherCompat.isBackground()) {
-                            Intent intent1 = new Intent(d.w(), d.w().getClass());
+                            Intent intent1 = new Intent(ActivityUtils.getTopActivity(), ActivityUtils.getTopActivity().getClass());
                             intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            d.Z(intent1, d.x(), null);
+                            ActivityUtils.startActivity(intent1);
                         }
                         break;
                 }

@@ -1,0 +1,54 @@
+package host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+
+/**
+ * The start command's device (see Start): launches the app, then reads actions from standard
+ * input and prints what the screen shows after each, with a PNG of it.
+ * Actions: tap KEY | type KEY TEXT | back | wait [MS] | show | quit (KEY: a view's id name or text).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceSession {
+
+    @Test
+    public void run() throws Exception {
+        File screens = new File(System.getProperty("naitang.screens", "target/screens"));
+        Device device = new Device().start();
+        print(device, screens);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split("\\s+", 3);
+            try {
+                switch (words[0]) {
+                    case "tap": device.tap(words[1]); break;
+                    case "type": device.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "back": device.back(); break;
+                    case "wait": device.waitFor(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
+                    case "show": case "": break;
+                    case "quit": return;
+                    default: System.out.println("? actions: tap KEY | type KEY TEXT | back | wait [MS] | show | quit");
+                        continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            print(device, screens);
+        }
+    }
+
+    private static void print(Device device, File screens) throws Exception {
+        System.out.print(device.describe());
+        File picture = device.picture(screens);
+        System.out.println(picture == null ? "" : "  picture: " + picture.getAbsolutePath());
+        System.out.println(">");
+        System.out.flush();
+    }
+}

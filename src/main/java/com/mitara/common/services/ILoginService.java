@@ -1,0 +1,10 @@
+package com.mitara.common.services;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface ILoginService extends IProvider {
+
+    Class<? extends Activity> getActivity();
+}

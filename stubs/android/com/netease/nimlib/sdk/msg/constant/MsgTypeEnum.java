@@ -1,0 +1,8 @@
+package com.netease.nimlib.sdk.msg.constant;
+
+/**
+ * Stand-in for the NetEase IM SDK's MsgTypeEnum: the kind of a message; the app uses text only.
+ */
+public enum MsgTypeEnum {
+    text
+}

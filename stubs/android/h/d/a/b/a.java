@@ -1,0 +1,26 @@
+// Stand-in for AppUpdate's UpdateConfiguration (com.azhon.appupdate.config, minified as h.d.a.b.a).
+package h.d.a.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * How an update is offered and downloaded.
+ */
+public class a {
+
+    /** Show the download's progress in a notification. */
+    public boolean b = true;
+    /** Told of the download's start, progress, end and failure, on the main thread. */
+    public List<h.d.a.d.b> c = new ArrayList<>();
+    /** Told which of the dialog's buttons was pressed (the button's id). */
+    public h.d.a.d.a d;
+    /** Open the installer when the download is done. */
+    public boolean e = true;
+    /** Show a toast when the download starts in the background. */
+    public boolean f = true;
+    /** Forced update: the dialog has no cancel button and stays open while downloading. */
+    public boolean g;
+    /** The update button's colour; -1 keeps the default. */
+    public int k = -1;
+}

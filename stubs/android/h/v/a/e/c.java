@@ -1,0 +1,20 @@
+package h.v.a.e;
+
+import com.zhouyou.http.model.ApiResult;
+
+import java.lang.reflect.Type;
+
+/**
+ * Names the type that the answer's data is converted to, for h.v.a.i.c.d(..).
+ */
+public class c<T extends ApiResult<R>, R> {
+    private final Type type;
+
+    public c(Type type) {
+        this.type = type;
+    }
+
+    public Type getType() {
+        return type;
+    }
+}

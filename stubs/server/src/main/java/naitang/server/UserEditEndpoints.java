@@ -1,0 +1,148 @@
+package naitang.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeParseException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Editing one's profile (update.nt, with the occupations of occupations.json and the purposes of
+ * purposes.json) and real-person verification (a verify token, then the face check's outcome).
+ */
+final class UserEditEndpoints {
+    private static final JsonArray OCCUPATIONS = read("occupations.json");
+    private static final JsonArray PURPOSES = read("purposes.json");
+
+    private UserEditEndpoints() {
+    }
+
+    static void register(ApiServer server) {
+        // Stores each profile field the body holds; the others stay as they are.
+        server.post("/nt-u/user_info/update.nt", call -> {
+            User user = call.user();
+            JsonObject body = call.body;
+            if (body.has("nickName")) {
+                user.nickName = required(call, "nickName", "请输入昵称");
+                user.auditNickName = "";
+            }
+            if (body.has("wec")) {
+                user.wec = text(call, "wec");
+            }
+            if (body.has("intro")) {
+                user.intro = text(call, "intro");
+            }
+            if (body.has("height")) {
+                user.height = call.integer("height", user.height);
+            }
+            if (body.has("education")) {
+                user.education = text(call, "education");
+            }
+            if (body.has("smoking")) {
+                user.smoking = text(call, "smoking");
+            }
+            if (body.has("drink")) {
+                user.drink = text(call, "drink");
+            }
+            if (body.has("occupationId")) {
+                JsonObject occupation = byId(OCCUPATIONS, call.integer("occupationId", 0), "职业不存在");
+                JsonObject child = byId(occupation.getAsJsonArray("childs"), call.integer("occupationChildId", 0), "职业不存在");
+                user.occupationId = occupation.get("id").getAsInt();
+                user.occupationChildId = child.get("id").getAsInt();
+                user.occupationChildName = child.get("name").getAsString();
+            }
+            if (body.has("purposeId")) {
+                JsonObject purpose = byId(PURPOSES, call.integer("purposeId", 0), "交友目的不存在");
+                user.purposeId = purpose.get("id").getAsInt();
+                user.purposeName = purpose.get("name").getAsString();
+            }
+            if (body.has("portrait")) {
+                user.portrait = required(call, "portrait", "请上传头像");
+                user.portraitWide = call.integer("portraitWide", 0);
+                user.portraitHigh = call.integer("portraitHigh", 0);
+            }
+            if (body.has("birthDate")) {
+                String birthDate = text(call, "birthDate");
+                try {
+                    user.age = Period.between(LocalDate.parse(birthDate), LocalDate.now()).getYears();
+                } catch (DateTimeParseException e) {
+                    throw new ApiServer.Failure(400, "生日格式不对");
+                }
+                user.birthDate = birthDate;
+            }
+            return null;
+        });
+
+        // The occupations, each with its child occupations.
+        server.post("/nt-u/occupation/list.nt", call -> OCCUPATIONS);
+
+        // The purposes one can look for.
+        server.post("/nt-u/purpose/list.nt", call -> PURPOSES);
+
+        // Starts a verification of the portrait: the token the face check is started with.
+        server.post("/nt-u/user/aliyun/auth/sign.nt", call -> {
+            User user = call.user();
+            required(call, "authPortrait", "请上传认证照片");
+            user.verifyToken = UUID.randomUUID().toString().replace("-", "");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("verifyToken", user.verifyToken);
+            return data;
+        });
+
+        // The face check's outcome for the verification started last: status 1 passed, else not.
+        // A verified woman gets VIP, as the app also records it.
+        server.post("/nt-u/user/aliyun/auth/call_back.nt", call -> {
+            User user = call.user();
+            if (user.verifyToken == null) {
+                throw new ApiServer.Failure(400, "请先提交认证照片");
+            }
+            user.verifyToken = null;
+            user.authStatus = call.integer("status", 0) == 1 ? 1 : 0;
+            if (user.authStatus == 1 && user.sex == 2) {
+                user.vipStatus = 1;
+            }
+            return null;
+        });
+    }
+
+    private static JsonObject byId(JsonArray items, int id, String message) throws ApiServer.Failure {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("id").getAsInt() == id) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new ApiServer.Failure(400, message);
+    }
+
+    private static String text(ApiServer.Call call, String key) {
+        JsonElement value = call.body.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
+    private static String required(ApiServer.Call call, String key, String message) throws ApiServer.Failure {
+        String value = text(call, key);
+        if (value.isEmpty()) {
+            throw new ApiServer.Failure(400, message);
+        }
+        return value;
+    }
+
+    private static JsonArray read(String name) {
+        try (InputStreamReader in = new InputStreamReader(
+                UserEditEndpoints.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
