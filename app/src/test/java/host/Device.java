@@ -163,7 +163,7 @@ public class Device {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (key.equals(idName(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+        if (key.equals(name(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -178,8 +178,20 @@ public class Device {
         return null;
     }
 
-    /** Taps the view called key, else the link (a clickable span) whose text is key. */
+    /** When the last tap was, on the real clock. */
+    private static long lastTap;
+
+    /**
+     * Taps the view called key, else the link (a clickable span) whose text is key. Taps come at
+     * least half a second apart on the real clock, as a person's do (the app ignores faster ones).
+     */
     public Device tap(String key) throws Exception {
+        // 600: a little over the app's half second, so that the time the app reads is past it too.
+        long gap = lastTap + 600 - System.currentTimeMillis();
+        if (gap > 0) {
+            Thread.sleep(gap);
+        }
+        lastTap = System.currentTimeMillis();
         View link = findLink(screen(), key);
         if (link != null) {
             CharSequence text = ((TextView) link).getText();
@@ -258,10 +270,7 @@ public class Device {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = idName(view);
-        if (view instanceof WebView) {
-            id = id == null ? "web" : id;
-        }
+        String id = name(view);
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if (id != null || text != null && text.length() > 0) {
             out.append(indent).append(view.getClass().getSimpleName());
@@ -298,6 +307,12 @@ public class Device {
         } catch (java.io.IOException e) {
             return "(" + e + ")";
         }
+    }
+
+    /** A view's id name; a web view without one is called "web". */
+    private static String name(View view) {
+        String id = idName(view);
+        return id == null && view instanceof WebView ? "web" : id;
     }
 
     private static String idName(View view) {

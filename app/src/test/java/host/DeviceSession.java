@@ -22,6 +22,8 @@ public class DeviceSession {
     public void run() throws Exception {
         File screens = new File(System.getProperty("naitang.screens", "target/screens"));
         Device device = new Device().start();
+        // A photo made for the run, in the device's gallery, for the screens that pick a picture.
+        System.out.println("photo in the gallery: " + Gallery.addPicture("naitang-photo.png", 0x2A9D8F, 720, 1280));
         print(device, screens);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {

@@ -1,9 +1,6 @@
 // Stand-in for PagerBottomTabStrip's NavigationController (me.majiajie.pagerbottomtabstrip.NavigationController, minified as k.b.a.c).
 package k.b.a;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
@@ -37,23 +34,13 @@ public class c {
         }
     }
 
-    /** A tap anywhere on the tab, its title included, selects it. */
-    private static void onClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                onClick(((ViewGroup) view).getChildAt(i), listener);
-            }
-        }
-    }
-
     public class BottomLayoutController {
 
         /** setupWithViewPager. */
         public void a(ViewPager viewPager) {
             for (int i = 0; i < tabs.size(); i++) {
                 int index = i;
-                onClick(tabs.get(i), v -> viewPager.setCurrentItem(index));
+                tabs.get(i).setOnClickListener(v -> viewPager.setCurrentItem(index));
             }
             viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override

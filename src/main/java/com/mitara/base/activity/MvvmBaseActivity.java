@@ -18,7 +18,8 @@ import app.reload.ActivityReloadListener;
 
 /**
  * An activity whose layout is a data binding, bound to its view model. onCreate runs initView,
- * then initListener, then initData.
+ * then initData, then initListener (which may use what initData made, e.g. ProfileActivity's
+ * adapter).
  */
 public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends AppCompatActivity {
 
@@ -52,8 +53,8 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         }
         viewDataBinding.executePendingBindings();
         initView();
-        initListener();
         initData();
+        initListener();
     }
 
     @Override

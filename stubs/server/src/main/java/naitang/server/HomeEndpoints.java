@@ -291,7 +291,7 @@ public final class HomeEndpoints {
     }
 
     /** The distance between the two users' last places (great-circle, km); infinite while unknown. */
-    private static double distance(User a, User b) {
+    static double distance(User a, User b) {
         if (Double.isNaN(a.latitude) || Double.isNaN(b.latitude)) {
             return Double.POSITIVE_INFINITY;
         }

@@ -194,14 +194,8 @@ final class UserEndpoints {
 
     /** The distance in km between the two users' last places ("3.2"), or "" while one is unknown. */
     private static String distance(User a, User b) {
-        if (Double.isNaN(a.latitude) || Double.isNaN(b.latitude)) {
-            return "";
-        }
-        double dLat = Math.toRadians(b.latitude - a.latitude);
-        double dLng = Math.toRadians(b.longitude - a.longitude);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a.latitude))
-                * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return String.format(Locale.ROOT, "%.1f", 6371.0 * 2 * Math.asin(Math.sqrt(h)));
+        double km = HomeEndpoints.distance(a, b);
+        return Double.isInfinite(km) ? "" : String.format(Locale.ROOT, "%.1f", km);
     }
 
     /** One page (pageNum from 1, pageSize) of the users, as list items (AttentionBean). */

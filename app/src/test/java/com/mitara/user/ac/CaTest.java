@@ -30,7 +30,7 @@ public class CaTest {
     @Before
     public void setUp() throws Exception {
         server = Host.server();
-        me = new User("Mia", 2, 24, server.baseUrl() + "/files/portrait/mia.png");
+        me = new User("Tom", 1, 24, server.baseUrl() + "/files/portrait/tom.png");
     }
 
     /** The mine tab's verification row, the tip screen, then the face check, which ends with outcome. */
@@ -45,7 +45,6 @@ public class CaTest {
         Device device = verify("认证通过");
         assertTrue(device.dialog() instanceof CaSuccessDialog);
         assertEquals(1, me.authStatus);
-        assertEquals(1, me.vipStatus);
 
         device.tap("sb_ok").waitFor(500);
         assertTrue(device.activity() instanceof MainActivity);

@@ -35,6 +35,7 @@ public class EditProfileTest {
     public void setUp() throws Exception {
         server = Host.server();
         me = new User("Mia", 2, 24, null);
+        me.vipStatus = 1;
     }
 
     /** The mine tab, one's own profile, then its chat button: the list of fields. */
@@ -64,14 +65,15 @@ public class EditProfileTest {
         assertEquals("mia_2-0", text(device, "tv_wechat"));
 
         device.tap("待完善").type("et_content", "爱旅行").waitFor(500).tap("tv_right").waitFor(500);
-        assertEquals("爱旅行", me.intro);
+        assertEquals(device.describe(), "爱旅行", me.intro);
         assertEquals("爱旅行", text(device, "tv_intro"));
     }
 
     @Test
     public void theRadioEditorsSaveTheChosenValue() throws Exception {
         Device device = fields().tap("tv_height").waitFor(500);
-        assertTrue(device.find("tv_right").isEnabled());
+        assertTrue(device.describe(), device.find("tv_right").isEnabled());
+        System.out.println("DBGR " + device.describe());
         device.tap("175cm").waitFor(500).tap("tv_right").waitFor(500);
         assertEquals(175, me.height);
         assertEquals("175cm", text(device, "tv_height"));
@@ -102,7 +104,7 @@ public class EditProfileTest {
     @Test
     public void openedByTheHomeFilterThePurposeGoesToTheFilter() throws Exception {
         me.sex = 1;
-        Device device = SignedIn.start(server, me).waitForActivity(MainActivity.class).waitFor(500).tap("iv_net_candle");
+        Device device = SignedIn.start(server, me).waitForActivity(MainActivity.class).waitFor(500).tap("iv_net_search");
         device.waitFor(500).tap("tv_purpose").waitFor(500).tap("聊天").waitFor(500).tap("tv_right").waitFor(500);
         assertTrue(device.activity() instanceof MainActivity);
         assertEquals("聊天", text(device, "tv_purpose"));

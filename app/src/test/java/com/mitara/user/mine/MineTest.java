@@ -36,7 +36,7 @@ public class MineTest {
     @Before
     public void setUp() throws Exception {
         server = Host.server();
-        me = new User("Me", 1, 25, null);
+        me = server.store.addUser(new User("Me", 1, 25, null));
     }
 
     private Device mineTab() throws Exception {
@@ -88,10 +88,13 @@ public class MineTest {
     public void theCountdownEndsAtZeroAndAReasonOfTwentyCharactersCancelsTheAccount() throws Exception {
         Device device = mineTab().tap("设置").tap("注销账号");
         assertFalse(device.find("sb_logout").isEnabled());
-        device.waitFor(12000);
+        // The countdown ticks in real time (an Rx interval).
+        for (int i = 0; i < 200 && !text(device, "sb_logout").equals("申请注销（0）"); i++) {
+            device.waitFor(1000);
+        }
         assertEquals("申请注销（0）", text(device, "sb_logout"));
         assertTrue(device.find("sb_logout").isEnabled());
-        device.waitFor(2000);
+        device.waitFor(20000);
         assertEquals("申请注销（0）", text(device, "sb_logout"));
 
         device.tap("sb_logout");

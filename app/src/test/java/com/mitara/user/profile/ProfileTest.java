@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.widget.ImageView;
 
 import com.mitara.common.dialog.DialogTowMore;
 import com.mitara.main.ui.MainActivity;
 import com.mitara.user.PicturePreviewActivity;
+import com.mitara.user.R;
 import com.mitara.user.edit.EditUserInfoActivity;
 import com.mitara.user.report.ReportActivity;
 import com.mitara.user.vip.OpenVipActivity;
@@ -19,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowToast;
 
 import host.Device;
 import host.Host;
@@ -61,6 +64,10 @@ public class ProfileTest {
         return device.waitFor(500);
     }
 
+    private static int followIcon(Device device) {
+        return shadowOf(((ImageView) device.find("iv_follow")).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void theProfileShowsTheUserAndHerPostsAndFollowSwitches() throws Exception {
         Device device = bellasProfile();
@@ -68,11 +75,11 @@ public class ProfileTest {
         assertTrue(screen, screen.contains("Bella") && screen.contains("23岁·上海·1.1km") && screen.contains("海边"));
 
         device.tap("iv_follow").waitFor(500);
-        assertEquals("取消关注", ShadowToast.getTextOfLatestToast());
         assertFalse(server.store.follows(me.userId, bella.userId));
+        assertEquals(R.mipmap.user_ic_profile_follow, followIcon(device));
         device.tap("iv_follow").waitFor(500);
-        assertEquals("添加关注成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.follows(me.userId, bella.userId));
+        assertEquals(R.mipmap.user_ic_profile_follows, followIcon(device));
     }
 
     @Test
@@ -122,7 +129,7 @@ public class ProfileTest {
     public void onOnesOwnProfileThereIsNoMenuAndChatEditsTheProfile() throws Exception {
         Device device = SignedIn.start(server, me).waitForActivity(MainActivity.class).tap("我的").waitFor(500);
         device.tap("个人主页").waitForActivity(ProfileActivity.class).waitFor(500);
-        assertEquals(View.GONE, device.activity().findViewById(com.mitara.user.R.id.iv_more).getVisibility());
+        assertEquals(View.GONE, device.activity().findViewById(R.id.iv_more).getVisibility());
 
         device.tap("iv_im");
         assertTrue(device.activity() instanceof EditUserInfoActivity);

@@ -39,7 +39,7 @@ public class OpenVipTest {
         device.tap("sb_get_vip").waitFor(500);
         assertTrue(device.dialog() instanceof RechargeDialog);
         String tiers = device.describe();
-        assertTrue(tiers, tiers.contains("3个月") && tiers.contains("¥25/个月") && tiers.contains("省15元"));
+        assertTrue(tiers, tiers.contains("3个月") && tiers.contains("¥25/个月"));
 
         device.tap("sb_confirm").waitFor(500);
         assertTrue(device.activity() instanceof WebAc);

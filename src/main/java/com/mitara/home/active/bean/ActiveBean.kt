@@ -22,7 +22,7 @@ data class ActiveBean(
     /**
      * The multi-item adapter picks this row's layout from type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }
