@@ -18,11 +18,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -45,6 +47,8 @@ public class Device {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     /** Each opened activity's starter and intent, so that a result goes back when it finishes. */
     private final Map<Activity, Object[]> starters = new HashMap<>();
+    /** The opened activities that another covers (paused and stopped). */
+    private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
     private int shots;
 
     /** Starts the launcher activity that the manifest names. */
@@ -56,7 +60,16 @@ public class Device {
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity starter = activity();
+        // As on a device, the activity below pauses while the new one starts, then stops under it.
+        ActivityController<? extends Activity> below = starter == null || starter.isFinishing() ? null : activities.get(activities.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (below != null) {
+            below.stop();
+            stopped.add(below);
+        }
         activities.add(controller);
         if (starter != null) {
             starters.put(controller.get(), new Object[]{starter, intent});
@@ -82,6 +95,10 @@ public class Device {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // A system screen (the permission prompt): the host answers it (Place.answer).
+                continue;
+            }
             if (next != null) {
                 open(next);
                 continue;
@@ -99,9 +116,14 @@ public class Device {
             if (controller.get().isFinishing()) {
                 activities.remove(controller);
                 deliverResult(controller.get());
-                controller.pause().stop().destroy();
+                (stopped.remove(controller) ? controller : controller.pause().stop()).destroy();
                 closed = true;
             }
+        }
+        // The activity that comes back on top starts and resumes again.
+        ActivityController<? extends Activity> top = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+        if (closed && top != null && stopped.remove(top)) {
+            top.restart().resume();
         }
         return closed;
     }
@@ -109,7 +131,7 @@ public class Device {
     /** Lets time pass: the clock moves on and answers from the network arrive. */
     public Device waitFor(long millis) throws Exception {
         for (long passed = 0; passed < millis; passed += 100) {
-            Thread.sleep(10);
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             settle();
         }
@@ -139,6 +161,20 @@ public class Device {
             owner = ((ContextWrapper) owner).getBaseContext();
         }
         return owner == activity() ? dialog : null;
+    }
+
+    /** The text of the latest toast (its own text, else the text of the view it shows), or null. */
+    public String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && toast.getView() != null) {
+            TextView message = toast.getView().findViewById(android.R.id.message);
+            text = message == null ? null : message.getText().toString();
+        }
+        return text;
     }
 
     /** The view tree on top: the showing dialog's, else the top activity's. */

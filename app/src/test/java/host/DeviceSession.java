@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 /**
  * The start command's device (see Start): launches the app, then reads actions from standard
  * input and prints what the screen shows after each, with a PNG of it.
- * Actions: tap KEY | type KEY TEXT | back | wait [MS] | show | quit (KEY: a view's id name or text).
+ * Actions: tap KEY | type KEY TEXT | back | wait [MS] | allow | deny | show | quit (KEY: a view's id name or text).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,6 +24,8 @@ public class DeviceSession {
         Device device = new Device().start();
         // A photo made for the run, in the device's gallery, for the screens that pick a picture.
         System.out.println("photo in the gallery: " + Gallery.addPicture("naitang-photo.png", 0x2A9D8F, 720, 1280));
+        // Where the device is, for the screens that locate it; "allow" / "deny" answer a permission prompt.
+        Place.set(30.274, 120.155, "杭州", "浙江");
         print(device, screens);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {
@@ -35,8 +37,9 @@ public class DeviceSession {
                     case "back": device.back(); break;
                     case "wait": device.waitFor(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "show": case "": break;
+                    case "allow": case "deny": Place.answer(device, words[0].equals("allow")); break;
                     case "quit": return;
-                    default: System.out.println("? actions: tap KEY | type KEY TEXT | back | wait [MS] | show | quit");
+                    default: System.out.println("? actions: tap KEY | type KEY TEXT | back | wait [MS] | allow | deny | show | quit");
                         continue;
                 }
             } catch (RuntimeException e) {

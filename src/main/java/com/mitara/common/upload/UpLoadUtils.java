@@ -7,6 +7,7 @@ import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
 import java.io.File;
+import java.util.HashMap;
 
 import upload.callback.UploadCompletionHandler;
 import upload.callback.UploadProgressLogger;
@@ -47,7 +48,7 @@ public class UpLoadUtils {
     public void uploadFileSingle(File file, String key, String token, UploadCallback callback) {
         cancelled = false;
         uploadManager.put(file, key, token, new UploadCompletionHandler(callback),
-                new UploadOptions(null, null, false, UploadProgressLogger.instance, () -> cancelled));
+                new UploadOptions(new HashMap<String, String>(), null, false, UploadProgressLogger.instance, () -> cancelled));
     }
 
     public interface UploadCallback {

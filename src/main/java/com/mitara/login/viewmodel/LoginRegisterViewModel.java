@@ -14,6 +14,9 @@ public class LoginRegisterViewModel extends BaseViewModel<Object, SuperBaseModel
      */
     public void requestUploadAddress(e<String> callback) {
         JSONObject params = new JSONObject();
+        for (String key : new String[]{"city", "province", "longitude", "latitude"}) {
+            params.put(key, com.mitara.base.storage.MmkvHelper.getInstance().getMmkv().getString(key, ""));
+        }
         c request = new c("/nt-u/user_info/upload_address.nt");
         request.u = JSON.toJSONString(params);
         addDisposable(request.e(callback));

@@ -39,5 +39,6 @@ final class Endpoints {
         UserEndpoints.register(server);
         UserEditEndpoints.register(server);
         HomeEndpoints.register(server);
+        LoginEndpoints.register(server);
     }
 }

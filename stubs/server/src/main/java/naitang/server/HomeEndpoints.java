@@ -190,6 +190,8 @@ public final class HomeEndpoints {
             user.purposeId = data.get("purposeId").getAsInt();
             user.latitude = data.get("latitude").getAsDouble();
             user.longitude = data.get("longitude").getAsDouble();
+            user.wec = data.get("wec").getAsString();
+            user.intro = data.get("intro").getAsString();
             String path = "/files/portrait/" + user.userId + ".png";
             server.store.putFile(path, ApiServer.portrait(user.sex));
             user.portrait = server.baseUrl() + path;

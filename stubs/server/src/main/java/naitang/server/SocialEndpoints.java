@@ -97,7 +97,7 @@ final class SocialEndpoints {
                 int start = server.store.nextRecommendStart(viewer.userId, RECOMMEND_BATCH);
                 for (int i = 0; i < Math.min(RECOMMEND_BATCH, candidates.size()); i++) {
                     User user = candidates.get((start + i) % candidates.size());
-                    Map<String, Object> item = userFields(user);
+                    Map<String, Object> item = UserEndpoints.userFields(user);
                     item.put("id", user.userId);
                     item.put("followed", 0);
                     batch.add(item);
@@ -136,7 +136,7 @@ final class SocialEndpoints {
         for (int i = Math.max(from, 0); i < Math.min(from + size, posts.size()); i++) {
             Post post = posts.get(i);
             User author = server.store.user(post.userId);
-            Map<String, Object> item = author == null ? new LinkedHashMap<>() : userFields(author);
+            Map<String, Object> item = author == null ? new LinkedHashMap<>() : UserEndpoints.userFields(author);
             item.put("userId", post.userId);
             item.put("id", post.id);
             item.put("createTime", post.createTime);
@@ -148,21 +148,6 @@ final class SocialEndpoints {
             page.add(item);
         }
         return page;
-    }
-
-    /** The user's fields that BaseUserBean reads. */
-    private static Map<String, Object> userFields(User user) {
-        Map<String, Object> fields = new LinkedHashMap<>();
-        fields.put("userId", user.userId);
-        fields.put("nickName", user.nickName);
-        fields.put("portrait", user.portrait);
-        fields.put("portraitWide", user.portraitWide);
-        fields.put("portraitHigh", user.portraitHigh);
-        fields.put("sex", user.sex);
-        fields.put("age", user.age);
-        fields.put("city", user.city);
-        fields.put("yunxinId", user.yunxinId);
-        return fields;
     }
 
     /** Gives the theme its "url": a one-colour picture of its "color", put among the server's files. */

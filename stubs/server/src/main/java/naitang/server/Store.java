@@ -36,15 +36,45 @@ public class Store {
 
     {
         // The VIP tiers the server starts with (resources/vip_tiers.json).
-        try (java.io.Reader in = new java.io.InputStreamReader(Store.class.getResourceAsStream("/vip_tiers.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+        // And the ticket tiers (type 1, resources/ticket_tiers.json).
+        for (int type = 1; type <= 2; type++) {
+        try (java.io.Reader in = new java.io.InputStreamReader(Store.class.getResourceAsStream(type == 2 ? "/vip_tiers.json" : "/ticket_tiers.json"), java.nio.charset.StandardCharsets.UTF_8)) {
             for (com.google.gson.JsonElement tier : com.google.gson.JsonParser.parseReader(in).getAsJsonArray()) {
                 com.google.gson.JsonObject t = tier.getAsJsonObject();
-                addPurchaseConfig(2, t.get("name").getAsString(), t.get("unitPrice").getAsString(),
+                addPurchaseConfig(type, t.get("name").getAsString(), t.get("unitPrice").getAsString(),
                         t.get("actualDescribe").getAsString(), t.get("discount").getAsString());
             }
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+        }
+    }
+
+    /** The SMS code last issued per phone, until a sign-in uses it. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+
+    public synchronized void issueSmsCode(String phone, String code) {
+        smsCodes.put(phone, code);
+    }
+
+    /** The code last issued for the phone (what the person reads from the server's output), or null. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Whether the code is the one issued for the phone; a right one is used up. */
+    public synchronized boolean useSmsCode(String phone, String code) {
+        return code.equals(smsCodes.get(phone)) && smsCodes.remove(phone) != null;
+    }
+
+    /** The user who signed in with the phone, or null. */
+    public synchronized User userOfPhone(String phone) {
+        for (User user : users.values()) {
+            if (phone.equals(user.mobilePhone)) {
+                return user;
+            }
+        }
+        return null;
     }
 
     /** Feedback and reports received, as their bodies plus "userId". */

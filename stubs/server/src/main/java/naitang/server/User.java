@@ -45,6 +45,8 @@ public class User {
     /** Where the user was last, for the distance others see; NaN while unknown. */
     public transient double latitude = Double.NaN;
     public transient double longitude = Double.NaN;
+    /** The phone the user signs in with. */
+    public transient String mobilePhone;
     /** The token of the real-person verification under way (sign.nt), until its call-back. */
     public transient String verifyToken;
 

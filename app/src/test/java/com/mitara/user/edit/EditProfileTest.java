@@ -2,10 +2,12 @@ package com.mitara.user.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.mitara.base.storage.MmkvHelper;
 import com.mitara.main.ui.MainActivity;
 import com.mitara.user.profile.ProfileActivity;
 
@@ -14,16 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.Arrays;
 
 import host.Device;
+import host.Gallery;
 import host.Host;
 import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Jobs U7-U10: editing one's profile, from one's own profile page. */
+/** Jobs U7-U11: editing one's profile, from one's own profile page. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EditProfileTest {
@@ -65,18 +70,17 @@ public class EditProfileTest {
         assertEquals("mia_2-0", text(device, "tv_wechat"));
 
         device.tap("待完善").type("et_content", "爱旅行").waitFor(500).tap("tv_right").waitFor(500);
-        assertEquals(device.describe(), "爱旅行", me.intro);
+        assertEquals("爱旅行", me.intro);
         assertEquals("爱旅行", text(device, "tv_intro"));
     }
 
     @Test
     public void theRadioEditorsSaveTheChosenValue() throws Exception {
         Device device = fields().tap("tv_height").waitFor(500);
-        assertTrue(device.describe(), device.find("tv_right").isEnabled());
-        System.out.println("DBGR " + device.describe());
-        device.tap("175cm").waitFor(500).tap("tv_right").waitFor(500);
-        assertEquals(175, me.height);
-        assertEquals("175cm", text(device, "tv_height"));
+        assertTrue(device.find("tv_right").isEnabled());
+        device.tap("165cm").waitFor(500).tap("tv_right").waitFor(500);
+        assertEquals(165, me.height);
+        assertEquals("165cm", text(device, "tv_height"));
 
         String[][] picks = {{"tv_edu", "本科"}, {"tv_smoking", "偶尔抽"}, {"tv_drink", "聚会喝"}};
         for (String[] pick : picks) {
@@ -99,6 +103,19 @@ public class EditProfileTest {
         Device device = fields().tap("tv_purpose").waitFor(500).tap("结婚").waitFor(500).tap("tv_right").waitFor(500);
         assertEquals(3, me.purposeId);
         assertEquals("结婚", text(device, "tv_purpose"));
+    }
+
+    @Test
+    public void theAvatarEditorUploadsThePickedPictureAndSavesIt() throws Exception {
+        Device device = fields().tap("iv_avatar");
+        Gallery.addPicture("new.png", 0x2A9D8F, 720, 1280);
+        device.tap("sb_change_avatar").waitFor(1000).tap("btnCheck").tap("picture_tv_ok").waitFor(2000).tap("menu_crop")
+                .waitForActivity(EditAvatarActivity.class).waitFor(1000);
+        device.tap("tv_right").waitForActivity(EditUserInfoActivity.class).waitFor(500);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(server.store.file(new URL(me.portrait).getPath()));
+        assertTrue(me.portraitWide > 0 && me.portraitHigh > 0);
+        assertEquals(me.portrait, MmkvHelper.getInstance().getMmkv().getString("portrait_rv", ""));
     }
 
     @Test

@@ -86,6 +86,7 @@ public class MineTest {
 
     @Test
     public void theCountdownEndsAtZeroAndAReasonOfTwentyCharactersCancelsTheAccount() throws Exception {
+        me.mobilePhone = "13800000000";
         Device device = mineTab().tap("设置").tap("注销账号");
         assertFalse(device.find("sb_logout").isEnabled());
         // The countdown ticks in real time (an Rx interval).
@@ -105,6 +106,7 @@ public class MineTest {
 
         assertTrue(device.activity() instanceof LoginSplashActivity);
         assertNull(server.store.user(me.userId));
+        assertNull(server.store.userOfPhone(me.mobilePhone));
         assertFalse(MmkvHelper.getInstance().getMmkv().getBoolean("loginSuc", false));
     }
 }

@@ -44,7 +44,8 @@ public class OpenVipTest {
         device.tap("sb_confirm").waitFor(500);
         assertTrue(device.activity() instanceof WebAc);
         String url = ((WebView) device.find("web")).getUrl();
-        assertTrue(url, url.startsWith(BaseUrl.BASE_PAY_URL + "?purchaseConfigId=1&") && url.contains("&userId=" + me.userId));
+        Object firstTier = server.store.purchaseConfigs(2).get(0).get("id");
+        assertTrue(url, url.startsWith(BaseUrl.BASE_PAY_URL + "?purchaseConfigId=" + firstTier + "&") && url.contains("&userId=" + me.userId));
         assertEquals(0, server.store.user(me.userId).vipStatus);
     }
 }
