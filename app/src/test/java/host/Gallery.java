@@ -105,29 +105,14 @@ public final class Gallery {
 
         @Override
         public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancellationSignal) {
-            int limit = Integer.MAX_VALUE;
-            int offset = 0;
-            if (queryArgs != null) {
-                limit = queryArgs.getInt(ContentResolver.QUERY_ARG_LIMIT, limit);
-                offset = queryArgs.getInt(ContentResolver.QUERY_ARG_OFFSET, 0);
-                String sqlLimit = queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
-                if (sqlLimit != null) {
-                    Matcher m = Pattern.compile("(\\d+)(?:\\s*offset\\s*(\\d+))?", Pattern.CASE_INSENSITIVE).matcher(sqlLimit);
-                    if (m.find()) {
-                        limit = Integer.parseInt(m.group(1));
-                        offset = m.group(2) == null ? 0 : Integer.parseInt(m.group(2));
-                    }
-                }
-                String sort = queryArgs.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
-                if (sort != null) {
-                    Matcher m = Pattern.compile("limit\\s+(\\d+)(?:\\s+offset\\s+(\\d+))?", Pattern.CASE_INSENSITIVE).matcher(sort);
-                    if (m.find()) {
-                        limit = Integer.parseInt(m.group(1));
-                        offset = m.group(2) == null ? 0 : Integer.parseInt(m.group(2));
-                    }
-                }
-            }
-            return rows(uri, projection, limit, offset);
+            // The page: "N offset M" in the SQL limit argument, or "... limit N offset M" in the sort order.
+            String limit = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT,
+                    queryArgs.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER));
+            Matcher m = Pattern.compile("(?:^|limit\\s+)(\\d+)(?:\\s+offset\\s+(\\d+))?", Pattern.CASE_INSENSITIVE)
+                    .matcher(limit == null ? "" : limit);
+            boolean paged = m.find();
+            return rows(uri, projection, paged ? Integer.parseInt(m.group(1)) : Integer.MAX_VALUE,
+                    paged && m.group(2) != null ? Integer.parseInt(m.group(2)) : 0);
         }
 
         @Override

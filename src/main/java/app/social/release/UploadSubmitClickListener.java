@@ -15,8 +15,8 @@ public class UploadSubmitClickListener implements View.OnClickListener{
             // UploadCancelListener.
             h.f.a.b.j_2.t0(activity, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
             String lastImgType =  PictureMimeType.getLastImgType(activity.viewModel.selectedTheme.getValue());
-            // 文件名：用户id + "/" + 图片后缀
-            String fileName = com.mitara.base.storage.MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L) + "/" + lastImgType;
+            // 文件名：用户id + "/" + 时间 + 图片后缀 (one key per post, so a later post keeps the earlier pictures)
+            String fileName = com.mitara.base.storage.MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L) + "/" + System.currentTimeMillis() + lastImgType;
             // The same fileName goes to the token request and to the callback, so the uploaded key
             // matches the URL built later.
             activity.viewModel.requestToken(BaseUrl.getBucketSocial(),fileName,new ImageUploadCallback(activity,fileName));
