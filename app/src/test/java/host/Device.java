@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -276,6 +278,17 @@ public class Device {
         } else {
             view.setText(text);
         }
+        return settle();
+    }
+
+    /** A finger on the view moving from one place to another across it (0: its left edge, 1: its right). */
+    public Device drag(String key, float from, float to) throws Exception {
+        View view = find(key);
+        long now = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f, width = view.getWidth() - 1;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from * width, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, to * width, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, to * width, y, 0));
         return settle();
     }
 

@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 /**
  * The start command's device (see Start): launches the app, then reads actions from standard
  * input and prints what the screen shows after each, with a PNG of it.
- * Actions: tap KEY | type KEY TEXT | back | wait [MS] | allow | deny | show | quit (KEY: a view's id name or text).
+ * Actions: tap KEY | type KEY TEXT | drag KEY FROM TO | back | wait [MS] | allow | deny | show | quit (KEY: a view's id name or text).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,12 +34,14 @@ public class DeviceSession {
                 switch (words[0]) {
                     case "tap": device.tap(words[1]); break;
                     case "type": device.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "drag": String[] places = words[2].split("\\s+");
+                        device.drag(words[1], Float.parseFloat(places[0]), Float.parseFloat(places[1])); break;
                     case "back": device.back(); break;
                     case "wait": device.waitFor(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "show": case "": break;
                     case "allow": case "deny": Place.answer(device, words[0].equals("allow")); break;
                     case "quit": return;
-                    default: System.out.println("? actions: tap KEY | type KEY TEXT | back | wait [MS] | allow | deny | show | quit");
+                    default: System.out.println("? actions: tap KEY | type KEY TEXT | drag KEY FROM TO | back | wait [MS] | allow | deny | show | quit");
                         continue;
                 }
             } catch (RuntimeException e) {

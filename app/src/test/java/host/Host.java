@@ -33,8 +33,16 @@ public final class Host {
      * the manifest names is created and the launcher activity started. Call server() first.
      */
     public static Device start() throws Exception {
+        newProcess();
+        return new Device().start();
+    }
+
+    /** Clears the library state that a process keeps: ARouter's set-up, and utilcode's count of started activities. */
+    static void newProcess() throws Exception {
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
-        return new Device().start();
+        Object activities = ReflectionHelpers.getStaticField(Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl"), "INSTANCE");
+        ReflectionHelpers.setField(activities, "mForegroundCount", 0);
+        ReflectionHelpers.setField(activities, "mConfigCount", 0);
     }
 }

@@ -2,13 +2,11 @@ package host;
 
 import android.content.SharedPreferences;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import naitang.server.ApiServer;
 import naitang.server.User;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A start in the state that an earlier sign-in leaves: the server holds the user and a session,
@@ -28,8 +26,7 @@ public final class SignedIn {
             user.birthDate = "2000-01-01";
         }
         // A new process (as Host.start), created here so that its preferences can be written first.
-        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        Host.newProcess();
         SharedPreferences.Editor mmkv = RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", 0).edit();
         mmkv.putBoolean("join_first", false)
                 .putBoolean("loginSuc", true)

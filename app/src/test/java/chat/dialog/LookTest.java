@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.mitara.common.dialog.DialogLookChat;
 import com.mitara.common.dialog.DialogLookProfile;
 import com.mitara.main.ui.MainActivity;
+import com.mitara.user.profile.ProfileActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import org.junit.Before;
@@ -94,11 +95,13 @@ public class LookTest {
         device.tap("24岁·未知地点").waitFor(1000);
         assertTrue(device.dialog() instanceof DialogLookProfile);
         assertTrue(device.describe(), device.describe().contains("您今日还剩下10次查看女生资料的权限"));
-        device.tap("知道了继续查看").waitFor(1000);
+        device.tap("知道了继续查看").waitForActivity(ProfileActivity.class);
+        assertTrue(device.activity() instanceof ProfileActivity);
         assertEquals(1, server.store.home.usedToday("profile", me.userId));
         assertEquals(me.userId, server.store.home.footprints(her.userId).get(0).viewerId);
 
         server.store.home.setUsedToday("profile", me.userId, 10);
+        device.back().waitForActivity(MainActivity.class);
         Thread.sleep(600);
         device.tap("24岁·未知地点").waitFor(1000);
         assertTrue(device.describe(), device.describe().contains("您每天只可查看10次女性资料"));

@@ -3,12 +3,7 @@ package com.mitara.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -34,6 +29,7 @@ import java.util.List;
 import app.home.dialog.GirlFirstLoginDialog;
 import host.Device;
 import host.Host;
+import host.Place;
 import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.HomeEndpoints;
@@ -117,8 +113,7 @@ public class HomeTest {
         woman("Old", 48);
         Device device = home(new User("Me", 1, 25, null));
         device.tap("iv_net_search").waitFor(1000);
-        View range = device.find("sb_range");
-        drag(range, range.getWidth() - 1, range.getWidth() / 2f);
+        device.drag("sb_range", 1f, 0.5f);
         assertEquals("18-34", ((TextView) device.find("tv_age_silder")).getText().toString());
 
         Thread.sleep(600); // taps closer than half a second apart are not taken (Check.isFastClick)
@@ -130,15 +125,13 @@ public class HomeTest {
     public void nearbyAsksForTheLocationAndListsTheNearestFirst() throws Exception {
         HomeEndpoints.seed(server);
         User me = new User("Me", 1, 25, null);
-        me.latitude = 31.2;
-        me.longitude = 121.5;
         Device device = home(me);
+        Place.set(31.2, 121.5, "上海", "上海");
         device.tap("附近").waitFor(1000);
         assertTrue(device.dialog() instanceof DialogLocation);
 
-        device.tap("bt_no");
-        shadowOf(device.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        device.tap("活跃").tap("附近").waitFor(1000);
+        Place.answer(device.tap("bt_yes"), true).waitFor(1500);
+        assertEquals("上海", me.city);
         assertEquals(List.of("Lily", "晓晓", "小雨", "安娜"), rows(device).subList(0, 4));
     }
 
@@ -147,14 +140,5 @@ public class HomeTest {
         Device device = home(new User("Her", 2, 22, null));
         assertTrue(device.dialog() instanceof GirlFirstLoginDialog);
         assertTrue(device.describe().contains("#go_to_auth"));
-    }
-
-    /** A finger moving the thumb at fromX to toX. */
-    static void drag(View view, float fromX, float toX) {
-        long now = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, y, 0));
     }
 }

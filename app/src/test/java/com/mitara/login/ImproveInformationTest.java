@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -88,7 +87,7 @@ public class ImproveInformationTest {
         String path = ((LoginImproveInformationActivity) device.activity()).viewModel.portrait.getValue();
         assertTrue(new File(path).delete());
         device.tap("sb_commit").waitFor(2000);
-        assertEquals("上传图片失败，请重新上传", ShadowToast.getTextOfLatestToast());
+        assertEquals("上传图片失败，请重新上传", device.toast());
         assertTrue(device.activity() instanceof LoginImproveInformationActivity);
         assertEquals("", server.store.userOfPhone("13800138000").birthDate);
     }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowToast;
 
 import app.login.dialog.OpenNumberSuccessDialog;
 import host.Device;
@@ -46,7 +45,7 @@ public class TicketTest {
 
         device.back().waitForActivity(LoginTicketActivity.class).tap("刷新").waitFor(1000);
         assertTrue(device.describe(), device.activity() instanceof LoginTicketActivity);
-        assertEquals("购买失败，请重新购买", ShadowToast.getTextOfLatestToast());
+        assertEquals("购买失败，请重新购买", device.toast());
     }
 
     @Test

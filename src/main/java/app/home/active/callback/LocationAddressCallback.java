@@ -36,6 +36,9 @@ public final class LocationAddressCallback implements LocationUtils2.AddressCall
         NearbyLocationCallback callback = new NearbyLocationCallback(owner);
         Objects.requireNonNull(viewModel);
         JSONObject params = new JSONObject();
+        for (String key : new String[]{"city", "province", "longitude", "latitude"}) {
+            params.put(key, MmkvHelper.getInstance().getMmkv().getString(key, ""));
+        }
         h.v.a.i.c request = new h.v.a.i.c("/nt-u/user_info/upload_address.nt");
         request.u = JSON.toJSONString(params);
         // The upload's disposable is registered with the view model. Its result is handled by

@@ -10,7 +10,7 @@ import h.v.a.i.c;
 
 public class LoginRegisterViewModel extends BaseViewModel<Object, SuperBaseModel> {
     /**
-     * Sends an empty parameter set; the String result goes to the callback.
+     * Sends the stored place (city, province, longitude, latitude); the String result goes to the callback.
      */
     public void requestUploadAddress(e<String> callback) {
         JSONObject params = new JSONObject();

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.util.Arrays;
@@ -112,7 +111,7 @@ public class EditProfileTest {
         device.tap("sb_change_avatar").waitFor(1000).tap("btnCheck").tap("picture_tv_ok").waitFor(2000).tap("menu_crop")
                 .waitForActivity(EditAvatarActivity.class).waitFor(1000);
         device.tap("tv_right").waitForActivity(EditUserInfoActivity.class).waitFor(500);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修改成功", device.toast());
         assertNotNull(server.store.file(new URL(me.portrait).getPath()));
         assertTrue(me.portraitWide > 0 && me.portraitHigh > 0);
         assertEquals(me.portrait, MmkvHelper.getInstance().getMmkv().getString("portrait_rv", ""));
