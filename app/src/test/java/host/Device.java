@@ -22,6 +22,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -197,8 +199,21 @@ public class Device {
         return found;
     }
 
+    /** Whether the view is shown: visible, and, as a pager's page, the page in view (a pager lays its pages side by side). */
+    private static boolean shown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (!(view.getParent() instanceof ViewPager)) {
+            return true;
+        }
+        ViewPager pager = (ViewPager) view.getParent();
+        Object page = ReflectionHelpers.callInstanceMethod(pager, "infoForChild", ReflectionHelpers.ClassParameter.from(View.class, view));
+        return page == null || ReflectionHelpers.<Integer>getField(page, "position") == pager.getCurrentItem();
+    }
+
     private View find(View view, String key) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
+        if (view == null || !shown(view)) {
             return null;
         }
         if (key.equals(name(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
@@ -247,7 +262,7 @@ public class Device {
     }
 
     private View findLink(View view, String key) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
+        if (view == null || !shown(view)) {
             return null;
         }
         if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
@@ -292,6 +307,12 @@ public class Device {
         return settle();
     }
 
+    /** Taps the app's notification of the given type in the status bar: the system sends the app its click broadcast. */
+    public Device notification(int type) throws Exception {
+        app.sendBroadcast(new Intent("notification_onclick").setPackage(app.getPackageName()).putExtra("type", type));
+        return settle();
+    }
+
     public Device back() throws Exception {
         Dialog dialog = dialog();
         if (dialog != null) {
@@ -316,7 +337,7 @@ public class Device {
     }
 
     private void describe(View view, String indent, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         String id = name(view);

@@ -4,6 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -12,7 +13,7 @@ import java.io.InputStreamReader;
 /**
  * The start command's device (see Start): launches the app, then reads actions from standard
  * input and prints what the screen shows after each, with a PNG of it.
- * Actions: tap KEY | type KEY TEXT | drag KEY FROM TO | back | wait [MS] | allow | deny | show | quit (KEY: a view's id name or text).
+ * Actions: tap KEY | type KEY TEXT | drag KEY FROM TO | notification TYPE | back | wait [MS] | allow | deny | show | quit (KEY: a view's id name or text).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,12 +37,13 @@ public class DeviceSession {
                     case "type": device.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "drag": String[] places = words[2].split("\\s+");
                         device.drag(words[1], Float.parseFloat(places[0]), Float.parseFloat(places[1])); break;
+                    case "notification": device.notification(Integer.parseInt(words[1])); break;
                     case "back": device.back(); break;
                     case "wait": device.waitFor(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
                     case "show": case "": break;
                     case "allow": case "deny": Place.answer(device, words[0].equals("allow")); break;
                     case "quit": return;
-                    default: System.out.println("? actions: tap KEY | type KEY TEXT | drag KEY FROM TO | back | wait [MS] | allow | deny | show | quit");
+                    default: System.out.println("? actions: tap KEY | type KEY TEXT | drag KEY FROM TO | notification TYPE | back | wait [MS] | allow | deny | show | quit");
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -51,8 +53,15 @@ public class DeviceSession {
         }
     }
 
+    /** How many toasts the person has been shown. */
+    private static int toasts;
+
     private static void print(Device device, File screens) throws Exception {
         System.out.print(device.describe());
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("Toast \"" + device.toast() + "\"");
+        }
         File picture = device.picture(screens);
         System.out.println(picture == null ? "" : "  picture: " + picture.getAbsolutePath());
         System.out.println(">");

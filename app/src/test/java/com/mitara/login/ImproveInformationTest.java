@@ -76,6 +76,7 @@ public class ImproveInformationTest {
         User user = server.store.userOfPhone("13800138000");
         assertEquals("Mia", user.nickName);
         assertEquals("1995-06-15", user.birthDate);
+        assertEquals("双子座", user.constellation);
         byte[] stored = server.store.file(new java.net.URL(user.portrait).getPath());
         Bitmap image = BitmapFactory.decodeByteArray(stored, 0, stored.length);
         assertEquals(0xE76F51, image.getPixel(image.getWidth() / 2, image.getHeight() / 2) & 0xFFFFFF, 0x080808);

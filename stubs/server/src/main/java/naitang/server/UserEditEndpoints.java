@@ -79,6 +79,7 @@ final class UserEditEndpoints {
                     throw new ApiServer.Failure(400, "生日格式不对");
                 }
                 user.birthDate = birthDate;
+                user.constellation = constellation(LocalDate.parse(birthDate));
             }
             return null;
         });
@@ -144,5 +145,17 @@ final class UserEditEndpoints {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The star sign of a birthday, by the day each sign starts. */
+    static String constellation(LocalDate date) {
+        int day = date.getMonthValue() * 100 + date.getDayOfMonth();
+        int[] starts = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
+        String[] signs = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+        String sign = "摩羯座";
+        for (int i = 0; i < starts.length && day >= starts[i]; i++) {
+            sign = signs[i];
+        }
+        return sign;
     }
 }

@@ -1,14 +1,13 @@
 package com.netease.nim.uikit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -75,16 +74,9 @@ public class ImTest {
         assertEquals(List.of("ntkf001", "yx42"), contacts(device));
     }
 
-    private static void click(Device device, int type) {
-        device.app.sendBroadcast(new Intent("notification_onclick").setPackage(device.app.getPackageName()).putExtra("type", type));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aFollowNotificationOpensWhoFollowedMe() throws Exception {
-        Device device = main();
-        click(device, 2);
-        device.settle().waitForActivity(WatchMeActivity.class);
+        Device device = main().notification(2).waitForActivity(WatchMeActivity.class);
         assertEquals(1, ((WatchMeActivity) device.activity()).viewDataBinding.viewPager.getCurrentItem());
     }
 
@@ -92,15 +84,14 @@ public class ImTest {
     public void anyOtherNotificationBringsTheTopScreenBackOnlyFromTheBackground() throws Exception {
         Device device = main();
         Activity top = device.activity();
-        click(device, 1);
-        assertNull(shadowOf(device.app).peekNextStartedActivity());
+        assertSame(top, device.notification(1).activity());
 
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(top);
         instrumentation.callActivityOnStop(top);
-        click(device, 1);
-        Intent started = shadowOf(device.app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
+        Activity brought = device.notification(1).activity();
+        assertTrue(brought instanceof MainActivity);
+        assertNotSame(top, brought);
+        assertTrue((brought.getIntent().getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
     }
 }
