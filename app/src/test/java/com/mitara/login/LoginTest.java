@@ -13,6 +13,8 @@ import com.mitara.login.ui.LoginCodeActivity;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 import com.mitara.login.ui.LoginSplashActivity;
 import com.mitara.login.ui.RegisterSplashActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.mixpush.MixPushService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,6 +89,7 @@ public class LoginTest {
         Device device = signIn(server, "13900139000").waitForActivity(LoginImproveInformationActivity.class);
         assertTrue(device.describe(), device.activity() instanceof LoginImproveInformationActivity);
         assertEquals(user.userId, MmkvHelper.getInstance().getMmkv().getLong("user_id", 0));
+        assertTrue(NIMClient.getService(MixPushService.class).isEnable()); // the IM sign-in turned push on
     }
 
     @Test
