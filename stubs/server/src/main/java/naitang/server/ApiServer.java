@@ -72,6 +72,21 @@ public class ApiServer {
             JsonElement value = body.get(key);
             return value == null || value.isJsonNull() ? fallback : value.getAsInt();
         }
+
+        /** The body's text at key, trimmed; "" when absent. */
+        public String text(String key) {
+            JsonElement value = body.get(key);
+            return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+        }
+
+        /** The body's text at key, or a 400 refusal with the message when it is empty. */
+        public String required(String key, String message) throws Failure {
+            String value = text(key);
+            if (value.isEmpty()) {
+                throw new Failure(400, message);
+            }
+            return value;
+        }
     }
 
     public Store store;

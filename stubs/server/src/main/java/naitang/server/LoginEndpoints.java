@@ -61,12 +61,12 @@ final class LoginEndpoints {
         // Stores where the user is: city, province, longitude and latitude.
         server.post("/nt-u/user_info/upload_address.nt", call -> {
             User user = call.user();
-            String city = text(call, "city");
+            String city = call.text("city");
             if (city.isEmpty()) {
                 throw new ApiServer.Failure(400, "定位失败");
             }
             user.city = city;
-            user.province = text(call, "province");
+            user.province = call.text("province");
             user.longitude = number(call, "longitude");
             user.latitude = number(call, "latitude");
             return "";
@@ -112,21 +112,17 @@ final class LoginEndpoints {
     }
 
     private static String phone(ApiServer.Call call) throws ApiServer.Failure {
-        String phone = text(call, "mobilePhone");
+        String phone = call.text("mobilePhone");
         if (!phone.matches("1\\d{10}")) {
             throw new ApiServer.Failure(10001, "手机号格式不正确");
         }
         return phone;
     }
 
-    private static String text(ApiServer.Call call, String key) {
-        JsonElement value = call.body.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
-    }
 
     /** A coordinate as the app writes it ("%.6f" in the device's locale); NaN when absent. */
     private static double number(ApiServer.Call call, String key) throws ApiServer.Failure {
-        String value = text(call, key).replace(',', '.');
+        String value = call.text(key).replace(',', '.');
         try {
             return value.isEmpty() ? Double.NaN : Double.parseDouble(value);
         } catch (NumberFormatException e) {

@@ -33,26 +33,26 @@ final class UserEditEndpoints {
             User user = call.user();
             JsonObject body = call.body;
             if (body.has("nickName")) {
-                user.nickName = required(call, "nickName", "请输入昵称");
+                user.nickName = call.required("nickName", "请输入昵称");
                 user.auditNickName = "";
             }
             if (body.has("wec")) {
-                user.wec = text(call, "wec");
+                user.wec = call.text("wec");
             }
             if (body.has("intro")) {
-                user.intro = text(call, "intro");
+                user.intro = call.text("intro");
             }
             if (body.has("height")) {
                 user.height = call.integer("height", user.height);
             }
             if (body.has("education")) {
-                user.education = text(call, "education");
+                user.education = call.text("education");
             }
             if (body.has("smoking")) {
-                user.smoking = text(call, "smoking");
+                user.smoking = call.text("smoking");
             }
             if (body.has("drink")) {
-                user.drink = text(call, "drink");
+                user.drink = call.text("drink");
             }
             if (body.has("occupationId")) {
                 JsonObject occupation = byId(OCCUPATIONS, call.integer("occupationId", 0), "职业不存在");
@@ -67,12 +67,12 @@ final class UserEditEndpoints {
                 user.purposeName = purpose.get("name").getAsString();
             }
             if (body.has("portrait")) {
-                user.portrait = required(call, "portrait", "请上传头像");
+                user.portrait = call.required("portrait", "请上传头像");
                 user.portraitWide = call.integer("portraitWide", 0);
                 user.portraitHigh = call.integer("portraitHigh", 0);
             }
             if (body.has("birthDate")) {
-                String birthDate = text(call, "birthDate");
+                String birthDate = call.text("birthDate");
                 try {
                     user.age = Period.between(LocalDate.parse(birthDate), LocalDate.now()).getYears();
                 } catch (DateTimeParseException e) {
@@ -93,7 +93,7 @@ final class UserEditEndpoints {
         // Starts a verification of the portrait: the token the face check is started with.
         server.post("/nt-u/user/aliyun/auth/sign.nt", call -> {
             User user = call.user();
-            required(call, "authPortrait", "请上传认证照片");
+            call.required("authPortrait", "请上传认证照片");
             user.verifyToken = UUID.randomUUID().toString().replace("-", "");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("verifyToken", user.verifyToken);
@@ -125,18 +125,7 @@ final class UserEditEndpoints {
         throw new ApiServer.Failure(400, message);
     }
 
-    private static String text(ApiServer.Call call, String key) {
-        JsonElement value = call.body.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
-    }
 
-    private static String required(ApiServer.Call call, String key, String message) throws ApiServer.Failure {
-        String value = text(call, key);
-        if (value.isEmpty()) {
-            throw new ApiServer.Failure(400, message);
-        }
-        return value;
-    }
 
     private static JsonArray read(String name) {
         try (InputStreamReader in = new InputStreamReader(

@@ -137,7 +137,7 @@ final class UserEndpoints {
         // Account cancellation: the user and all kept about them go; the phone then signs in anew.
         server.post("/nt-u/user_cancellation/cancel.nt", call -> {
             User user = call.user();
-            if (text(call, "content").length() < 20) {
+            if (call.text("content").length() < 20) {
                 throw new ApiServer.Failure(400, "注销原因不能少于20个字");
             }
             server.store.removeUser(user.userId);
@@ -148,8 +148,8 @@ final class UserEndpoints {
             User user = call.user();
             Map<String, Object> feedback = new LinkedHashMap<>();
             feedback.put("userId", user.userId);
-            feedback.put("content", required(call, "content", "请填写反馈内容"));
-            feedback.put("imageUrl", required(call, "imageUrl", "请上传图片"));
+            feedback.put("content", call.required("content", "请填写反馈内容"));
+            feedback.put("imageUrl", call.required("imageUrl", "请上传图片"));
             server.store.addFeedback(feedback);
             return null;
         });
@@ -159,8 +159,8 @@ final class UserEndpoints {
             Map<String, Object> report = new LinkedHashMap<>();
             report.put("userId", user.userId);
             report.put("reportedUserId", existing(server.store, call.body.get("reportedUserId")).userId);
-            report.put("reason", required(call, "reason", "请填写举报原因"));
-            report.put("imageUrl", required(call, "imageUrl", "请上传图片"));
+            report.put("reason", call.required("reason", "请填写举报原因"));
+            report.put("imageUrl", call.required("imageUrl", "请上传图片"));
             server.store.addReport(report);
             return null;
         });
@@ -174,18 +174,7 @@ final class UserEndpoints {
         return user;
     }
 
-    private static String text(ApiServer.Call call, String key) {
-        JsonElement value = call.body.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
-    }
 
-    private static String required(ApiServer.Call call, String key, String message) throws ApiServer.Failure {
-        String value = text(call, key);
-        if (value.isEmpty()) {
-            throw new ApiServer.Failure(400, message);
-        }
-        return value;
-    }
 
     /** "wx****": the first two characters, the rest hidden. */
     private static String hidden(String wec) {
