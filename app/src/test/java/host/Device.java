@@ -239,6 +239,10 @@ public class Device {
      * least half a second apart on the real clock, as a person's do (the app ignores faster ones).
      */
     public Device tap(String key) throws Exception {
+        // As a person does, waits a while for it to show: the server's answers come in their own time.
+        for (int i = 0; i < 50 && findLink(screen(), key) == null && find(screen(), key) == null; i++) {
+            waitFor(100);
+        }
         // 600: a little over the app's half second, so that the time the app reads is past it too.
         long gap = lastTap + 600 - System.currentTimeMillis();
         if (gap > 0) {
