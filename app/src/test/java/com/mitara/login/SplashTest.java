@@ -75,7 +75,14 @@ public class SplashTest {
     @Test
     public void aShowcaseUserIsShownThenTheCountdownGoesOn() throws Exception {
         server.configure("--showcase", "Lily", "2", "23");
-        Device device = Host.start().tap("yes").waitForActivity(SplashUserShowActivity.class);
+        Device device = Host.start();
+        // The showcase is shown only if the server's answer is in before the splash's three seconds are up.
+        SplashViewModel model = (SplashViewModel) ((SplashActivity) device.activity()).viewModel;
+        for (int i = 0; i < 100 && model.userBeanMutableLiveData.getValue() == null; i++) {
+            Thread.sleep(100);
+            device.settle();
+        }
+        device.tap("yes").waitForActivity(SplashUserShowActivity.class);
         assertTrue(device.activity() instanceof SplashUserShowActivity);
         assertTrue(device.describe(), device.describe().contains("@Lily"));
 
