@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -54,6 +55,8 @@ public class Device {
     /** The opened activities that another covers (paused and stopped). */
     private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
     private int shots;
+    /** The system screens that the app opened (a permission prompt, the installer), in order. */
+    public final List<Intent> systemScreens = new ArrayList<>();
 
     /** Starts the launcher activity that the manifest names. */
     public Device start() throws Exception {
@@ -98,9 +101,17 @@ public class Device {
     public Device settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null) {
+                // As Android does: the service is created and handed the start command.
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service)
+                        .create().startCommand(0, 1);
+                continue;
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
-                // A system screen (the permission prompt): the host answers it (Place.answer).
+                // A system screen: the host answers a permission prompt (Place.answer); the start command prints each.
+                systemScreens.add(next);
                 continue;
             }
             if (next != null) {
@@ -259,6 +270,9 @@ public class Device {
             View view = find(key);
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
+            }
+            if (!view.isEnabled()) {
+                throw new IllegalStateException(key + " is disabled: the tap does nothing");
             }
             view.performClick();
         }

@@ -1,5 +1,7 @@
 package host;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,10 +55,14 @@ public class DeviceSession {
         }
     }
 
-    /** How many toasts the person has been shown. */
-    private static int toasts;
+    /** How many toasts and system screens the person has been shown. */
+    private static int toasts, systemScreens;
 
     private static void print(Device device, File screens) throws Exception {
+        while (device.systemScreens.size() > systemScreens) {
+            Intent screen = device.systemScreens.get(systemScreens++);
+            System.out.println("System screen " + screen.getAction() + " " + screen.getData() + " " + screen.getType());
+        }
         System.out.print(device.describe());
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();

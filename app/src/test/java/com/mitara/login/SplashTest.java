@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.config.AppConfig;
 import com.mitara.login.ui.LoginSplashActivity;
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import app.login.dialog.AgreementDialog;
 import host.Device;
@@ -70,6 +75,22 @@ public class SplashTest {
 
         device.tap("cancel_button").waitForActivity(LoginSplashActivity.class);
         assertTrue(device.activity() instanceof LoginSplashActivity);
+    }
+
+    @Test
+    public void updateDownloadsTheNewVersionAndOpensTheInstaller() throws Exception {
+        server.configure("--version", "2", "2.0.0", "1");
+        Device device = Host.start().tap("yes").waitFor(500).tap("app_update_button");
+        for (int i = 0; i < 50 && device.systemScreens.isEmpty(); i++) {
+            device.waitFor(100);
+        }
+        Intent installer = device.systemScreens.get(0);
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("naitang.apk", installer.getData().getLastPathSegment());
+        try (InputStream apk = device.app.getContentResolver().openInputStream(installer.getData())) {
+            assertEquals("apk 2.0.0", new String(apk.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     @Test

@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 import java.awt.Color;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -175,12 +174,12 @@ public final class HomeEndpoints {
     public static void seed(ApiServer server) {
         try {
             seedFrom(server);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        } catch (IOException | ApiServer.Failure e) {
+            throw new IllegalStateException(e);
         }
     }
 
-    private static void seedFrom(ApiServer server) throws IOException {
+    private static void seedFrom(ApiServer server) throws IOException, ApiServer.Failure {
         for (JsonElement element : read("home-users.json")) {
             JsonObject data = element.getAsJsonObject();
             User user = server.store.addUser(new User(data.get("nickName").getAsString(), data.get("sex").getAsInt(), data.get("age").getAsInt(), null));
@@ -188,6 +187,7 @@ public final class HomeEndpoints {
             user.authStatus = data.get("authStatus").getAsInt();
             user.vipStatus = data.get("vipStatus").getAsInt();
             user.purposeId = data.get("purposeId").getAsInt();
+            user.purposeName = UserEditEndpoints.byId(UserEditEndpoints.PURPOSES, user.purposeId, "交友目的不存在").get("name").getAsString();
             user.latitude = data.get("latitude").getAsDouble();
             user.longitude = data.get("longitude").getAsDouble();
             user.wec = data.get("wec").getAsString();

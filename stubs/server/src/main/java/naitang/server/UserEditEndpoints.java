@@ -22,7 +22,7 @@ import java.util.UUID;
  */
 final class UserEditEndpoints {
     private static final JsonArray OCCUPATIONS = read("occupations.json");
-    private static final JsonArray PURPOSES = read("purposes.json");
+    static final JsonArray PURPOSES = read("purposes.json");
 
     private UserEditEndpoints() {
     }
@@ -116,7 +116,7 @@ final class UserEditEndpoints {
         });
     }
 
-    private static JsonObject byId(JsonArray items, int id, String message) throws ApiServer.Failure {
+    static JsonObject byId(JsonArray items, int id, String message) throws ApiServer.Failure {
         for (JsonElement item : items) {
             if (item.getAsJsonObject().get("id").getAsInt() == id) {
                 return item.getAsJsonObject();
