@@ -1,15 +1,9 @@
 package naitang.server;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +17,6 @@ import java.util.Map;
 final class LoginEndpoints {
     private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final JsonArray PURPOSES = read("purposes.json");
 
     private LoginEndpoints() {
     }
@@ -79,16 +72,11 @@ final class LoginEndpoints {
             if (sex != 1 && sex != 2) {
                 throw new ApiServer.Failure(400, "请选择性别");
             }
-            int purposeId = call.integer("purposeId", 0);
-            for (JsonElement purpose : PURPOSES) {
-                if (purpose.getAsJsonObject().get("id").getAsInt() == purposeId) {
-                    user.sex = sex;
-                    user.purposeId = purposeId;
-                    user.purposeName = purpose.getAsJsonObject().get("name").getAsString();
-                    return "";
-                }
-            }
-            throw new ApiServer.Failure(400, "交友目的不存在");
+            JsonObject purpose = UserEditEndpoints.byId(UserEditEndpoints.PURPOSES, call.integer("purposeId", 0), "交友目的不存在");
+            user.sex = sex;
+            user.purposeId = purpose.get("id").getAsInt();
+            user.purposeName = purpose.get("name").getAsString();
+            return "";
         });
 
         // The user's stored statuses; membersStatus stays unpaid unless a test set it.
@@ -119,7 +107,6 @@ final class LoginEndpoints {
         return phone;
     }
 
-
     /** A coordinate as the app writes it ("%.6f" in the device's locale); NaN when absent. */
     private static double number(ApiServer.Call call, String key) throws ApiServer.Failure {
         String value = call.text(key).replace(',', '.');
@@ -127,15 +114,6 @@ final class LoginEndpoints {
             return value.isEmpty() ? Double.NaN : Double.parseDouble(value);
         } catch (NumberFormatException e) {
             throw new ApiServer.Failure(400, "定位失败");
-        }
-    }
-
-    private static JsonArray read(String name) {
-        try (InputStreamReader in = new InputStreamReader(
-                LoginEndpoints.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 }

@@ -125,8 +125,6 @@ final class UserEditEndpoints {
         throw new ApiServer.Failure(400, message);
     }
 
-
-
     private static JsonArray read(String name) {
         try (InputStreamReader in = new InputStreamReader(
                 UserEditEndpoints.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {

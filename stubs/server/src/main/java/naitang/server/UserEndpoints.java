@@ -174,8 +174,6 @@ final class UserEndpoints {
         return user;
     }
 
-
-
     /** "wx****": the first two characters, the rest hidden. */
     private static String hidden(String wec) {
         return wec.substring(0, Math.min(2, wec.length())) + "****";
