@@ -129,6 +129,12 @@ class VersionCheckCallback(val activity: SplashActivity) : e<VersionBean>() {
                         h.d.a.f.a.b("AppUpdate.DownloadManager", "当前已是最新版本")
                     }
                 }
+            } else {
+                // 下载参数无效时不弹窗，照常进入下个页面
+                if (MmkvHelper.getInstance().mmkv.getBoolean("loginSuc", false)) {
+                    SplashActivity.queryUserCenter(activity)
+                }
+                SplashActivity.scheduleDelayedStart(activity)
             }
         }
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,7 +19,9 @@ import com.mitara.login.viewmodel.SplashViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.InputStream;
@@ -28,6 +31,7 @@ import app.login.dialog.AgreementDialog;
 import host.Device;
 import host.Host;
 import naitang.server.ApiServer;
+import naitang.server.Version;
 
 /** Job L1: the app's start, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +95,28 @@ public class SplashTest {
         try (InputStream apk = device.app.getContentResolver().openInputStream(installer.getData())) {
             assertEquals("apk 2.0.0", new String(apk.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    @Test
+    public void anUpdateWithoutItsAddressGoesOnWithoutTheDialog() throws Exception {
+        Version version = new Version(2, "2.0.0", "");
+        version.status = 1;
+        server.store.publishVersion(version);
+        Device device = Host.start().tap("yes").waitForActivity(LoginSplashActivity.class);
+        assertTrue(device.activity() instanceof LoginSplashActivity);
+    }
+
+    @Test
+    public void aSecondSplashOverTheRunningAppClosesAndTheFirstGoesOn() throws Exception {
+        Device device = Host.start().tap("yes");
+        ActivityController<SplashActivity> second = Robolectric.buildActivity(SplashActivity.class);
+        shadowOf(second.get()).setIsTaskRoot(false);
+        second.create();
+        assertTrue(second.get().isFinishing());
+        second.destroy();
+
+        device.waitForActivity(LoginSplashActivity.class);
+        assertTrue(device.activity() instanceof LoginSplashActivity);
     }
 
     @Test

@@ -27,13 +27,12 @@ class SplashActivity: BaseActivity(){
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-
+        super.onCreate(savedInstanceState)
         if (!isTaskRoot()) {
             finish()
             // 不是任务栈的根时直接关闭，不做初始化
             return
         }
-        super.onCreate(savedInstanceState)
         setContentView(R.layout.login_activity_splash)
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
@@ -52,8 +51,11 @@ class SplashActivity: BaseActivity(){
     override fun onDestroy() {
         super.onDestroy()
         // The null token removes every pending callback and message on ThreadUtils.getMainHandler(), including a
-        // SplashNavigator posted by scheduleDelayedStart.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null)
+        // SplashNavigator posted by scheduleDelayedStart. A splash that was not the task root posted none, and
+        // leaves the running app's ones alone.
+        if (isTaskRoot()) {
+            ThreadUtils.getMainHandler().removeCallbacksAndMessages(null)
+        }
     }
 
     companion object {
