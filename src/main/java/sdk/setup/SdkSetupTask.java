@@ -477,11 +477,13 @@ public class SdkSetupTask extends Task {
                     // stays false.
                     if (configCount[0] != 1) {
                         SdkLog.error("Utils", "eglChooseConfig failed");
+                        egl.eglTerminate(display);
                     } else {
                         int[] surfaceAttribs = {12375, 1, 12374, 1, 12344};
                         EGLSurface surface = egl.eglCreatePbufferSurface(display, configs[0], surfaceAttribs);
                         if (EGL10.EGL_NO_SURFACE == surface) {
                             SdkLog.error("Utils", "eglCreatePbufferSurface failed");
+                            egl.eglTerminate(display);
                         } else {
                             int[] contextAttribs = {12440, 2, 12344};
                             EGLContext eglContext = egl.eglCreateContext(display, configs[0], EGL10.EGL_NO_CONTEXT, contextAttribs);
@@ -492,8 +494,12 @@ public class SdkSetupTask extends Task {
                             String renderer = GLES10.glGetString(7937);
                             if (vendor != null && vendor.toLowerCase().contains("google") && renderer != null
                                     && renderer.toLowerCase().contains("emulator")) {
-                                // The emulator is treated as supported; its context is left current.
+                                // The emulator is treated as supported; its context is released too.
                                 supported = true;
+                                egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
+                                egl.eglDestroyContext(display, eglContext);
+                                egl.eglDestroySurface(display, surface);
+                                egl.eglTerminate(display);
                             } else {
                                 EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
                                 egl.eglMakeCurrent(display, noSurface, noSurface, EGL10.EGL_NO_CONTEXT);
@@ -535,9 +541,9 @@ public class SdkSetupTask extends Task {
         Timing.record(310, System.currentTimeMillis() - controllerStart);
         SdkLog.info("SetupController",
                 "initSdkSetup sSetupPolicy:" + SetupController.setupPolicy + ", sUseSdkSetup:" + SetupController.useSdkSetup + ", sIsHardwareAccleration:" + SetupController.hardwareAcceleration);
-        // Without SYSTEM_WEBVIEW only the system WebView task is started. All core-loading paths
-        // below run only when SYSTEM_WEBVIEW is true.
-        if (!Utils.isTrue(Utils.getBoolean(options, "SYSTEM_WEBVIEW"))) {
+        // With SYSTEM_WEBVIEW only the system WebView task is started. All core-loading paths
+        // below run only when SYSTEM_WEBVIEW is not set.
+        if (Utils.isTrue(Utils.getBoolean(options, "SYSTEM_WEBVIEW"))) {
             SystemWebViewTask systemWebViewTask = new SystemWebViewTask();
             attachCallbacks(systemWebViewTask);
             systemWebViewTask.start();

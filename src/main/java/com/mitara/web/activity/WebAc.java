@@ -25,6 +25,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.mitara.base.activity.MvvmBaseActivity;
 import com.mitara.base.storage.MmkvHelper;
 import com.mitara.base.viewmodel.IMvvmBaseViewModel;
+import com.mitara.common.config.AppConfig;
 import com.mitara.common.config.BaseUrl;
 import com.mitara.common.dialog.DialogOpenVipSuc;
 import com.mitara.common.widget.titlebar.OnTitleBarListener;
@@ -78,7 +79,7 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
                 .init();
 
         d.c = true;
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(AppConfig.debug);
         String webTag = h.l.a.c.v;
         h.l.a.c.b builder = new h.l.a.c.b(this);
         LinearLayout parentLayout = viewDataBinding.parent;
