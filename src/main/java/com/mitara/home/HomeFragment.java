@@ -84,9 +84,13 @@ public class HomeFragment extends MvvmLazyFragment {
     public void initData() {
         ActiveViewModel activeViewModel = (ActiveViewModel) this.viewModel;
         JSONObject params = new JSONObject();
-        // The heartbeat subscription is handed to the view model through addDisposable, so this
-        // fragment keeps no reference to it. Each call adds another subscription.
-        activeViewModel.addDisposable((io.reactivex.disposables.Disposable) Observable.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new HeartBeatFunction(activeViewModel, params)).subscribeWith(new ActiveNoopCallback(activeViewModel)));
+        // The heartbeat subscription is handed to the view model through addDisposable and kept in
+        // heartbeatDisposable, so a recreated fragment disposes the previous one before starting its own.
+        if (activeViewModel.heartbeatDisposable != null) {
+            activeViewModel.heartbeatDisposable.dispose();
+        }
+        activeViewModel.heartbeatDisposable = (io.reactivex.disposables.Disposable) Observable.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new HeartBeatFunction(activeViewModel, params)).subscribeWith(new ActiveNoopCallback(activeViewModel));
+        activeViewModel.addDisposable(activeViewModel.heartbeatDisposable);
         LiveDataBus.SingletonHolder.instance.getLiveData("bus_ref_purpose").observe(this, new PurchaseObserver(this));
     }
 

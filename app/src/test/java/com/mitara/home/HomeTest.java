@@ -91,6 +91,18 @@ public class HomeTest {
     }
 
     @Test
+    public void aFailedRefreshKeepsTheListWithItsOneBanner() throws Exception {
+        HomeEndpoints.seed(server);
+        User me = new User("Me", 1, 25, null);
+        Device device = home(me);
+        List<String> shown = rows(device);
+        server.store.signOut(me.userId);
+        ((SmartRefreshLayout) device.find("refreshLayout")).autoRefresh();
+        device.waitFor(1500);
+        assertEquals(shown, rows(device));
+    }
+
+    @Test
     public void aPageHoldsTenAndTheLastPageEndsTheList() throws Exception {
         for (int i = 1; i <= 12; i++) {
             woman("W" + i, 20 + i);
@@ -112,7 +124,7 @@ public class HomeTest {
         woman("Mid", 33);
         woman("Old", 48);
         Device device = home(new User("Me", 1, 25, null));
-        device.tap("iv_net_search").waitFor(1000);
+        device.tap("iv_net_candle").waitFor(1000);
         device.drag("sb_range", 1f, 0.5f);
         assertEquals("18-34", ((TextView) device.find("tv_age_silder")).getText().toString());
 

@@ -24,12 +24,15 @@ public final class ActiveErrorRunnable implements Runnable {
         Objects.requireNonNull(callback);
         ToastUtils.showShort(error.b);
         ActiveFragment fragment = callback.fragment;
-        // A failed first page still requests the banner. A failed later page leaves pageNum
-        // unchanged, so the next load asks for the same page again.
+        // A failed first page still requests the banner, unless the list still shown holds it
+        // from an earlier load. A failed later page leaves pageNum unchanged, so the next load
+        // asks for the same page again.
         if (fragment.pageNum == 1) {
             ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.finishRefresh();
             ActiveFragment fragment1 = callback.fragment;
-            fragment1.bannerViewModel.requestBanner(1, new ActiveBannerCallback(fragment1));
+            if (fragment1.adapter.getData().isEmpty()) {
+                fragment1.bannerViewModel.requestBanner(1, new ActiveBannerCallback(fragment1));
+            }
         } else {
             ((HomeFragmentActiveBinding) fragment.viewDataBinding).refreshLayout.finishLoadMore(false);
         }

@@ -2,6 +2,7 @@ package app.home.watch.callback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.utils.ProfileUtils;
 import com.mitara.home.watch.FollowMeFragment;
 import com.mitara.home.watch.bean.WatchMeBean;
@@ -21,7 +22,7 @@ public class FollowMeReadCallback extends h.v.a.e.e<String> {
     @Override
     public void onSuccess(String str) {
         // Status is set to 1 before the row is replaced, so the refreshed item shows as read; on
-        // error the status stays 0 and no profile opens.
+        // error the status stays 0, no profile opens and the error is shown.
         this.bean.setStatus(1);
         fragment.requireActivity().runOnUiThread(new WatchMeUpdateRunnable(this, this.position, this.bean));
         ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), this.bean);
@@ -29,5 +30,6 @@ public class FollowMeReadCallback extends h.v.a.e.e<String> {
 
     @Override
     public void onError(h.v.a.f.a apiError) {
+        ToastUtils.showShort(apiError.b);
     }
 }

@@ -20,6 +20,7 @@ public class ActiveViewModel extends BaseViewModel<Object, SuperBaseModel> {
 
     public Disposable requestDisposable;
     public Disposable pendingDisposable;
+    public Disposable heartbeatDisposable;
 
     public MutableLiveData<Integer> dataEvent = new MutableLiveData<>();
     public MutableLiveData<Boolean> canLoad = new MutableLiveData<>(true);  // 是否可以加载标签内容

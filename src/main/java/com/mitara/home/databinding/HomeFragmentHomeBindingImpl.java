@@ -32,8 +32,8 @@ public class HomeFragmentHomeBindingImpl extends HomeFragmentHomeBinding  {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (me.majiajie.pagerbottomtabstrip.internal.RoundMessageView) bindings[5]
             , (com.allen.library.SuperButton) bindings[7]
             , (me.majiajie.pagerbottomtabstrip.PageNavigationView) bindings[2]

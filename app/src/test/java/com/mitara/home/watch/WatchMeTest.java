@@ -33,7 +33,7 @@ public class WatchMeTest {
         server.store.follow(carl.userId, bee.userId);
 
         Device her = SignedIn.start(server, bee).waitForActivity(MainActivity.class).waitFor(1000);
-        her.tap("iv_net_candle").waitForActivity(WatchMeActivity.class).waitFor(1000);
+        her.tap("iv_net_search").waitForActivity(WatchMeActivity.class).waitFor(1000);
         assertTrue(her.describe(), her.describe().contains("\"Aman\"") && her.describe().contains("#iv_status"));
         Thread.sleep(600); // taps closer than half a second apart are not taken (Check.isFastClick)
         her.tap("Aman").waitFor(1000).tap("iv_dis").waitFor(1000);
