@@ -33,9 +33,9 @@ public final class EditAvatarClickListener implements View.OnClickListener {
 
             // The key's suffix comes from the picked portrait path in the view model.
             String imageType = PictureMimeType.getLastImgType(_this.viewModel.portrait.getValue());
-            // object key: "<user id>/<image type>"
+            // object key: "<user id>/<time><image type>", a new one for each upload
             final String objectKey = StringUtil.appendToString(
-                    StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), imageType);
+                    StringUtil.append(StringUtil.getLong("user_id", 0L), "/" + System.currentTimeMillis()), imageType);
 
             // The same key goes to the callback, so the uploaded file and the saved URL share one
             // path.

@@ -24,9 +24,9 @@ public final class SubmitReportClickListener implements View.OnClickListener {
         // viewModel.reason holds the picked image path, so the file type suffix comes from that
         // path.
         String suffix = PictureMimeType.getLastImgType(activity.viewModel.reason.getValue());
-        // The name is built from the stored user_id (0 if absent), a "/" and the suffix. The same
-        // name is used for the upload and the final URL.
-        String fileName = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), suffix);
+        // The name is built from the stored user_id (0 if absent), a "/", the time and the suffix,
+        // so each report keeps its own image. The same name is used for the upload and the final URL.
+        String fileName = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/" + System.currentTimeMillis()), suffix);
         activity.viewModel.requestToken(BaseUrl.getBucketPortrait(), fileName, new UploadTokenCallback(activity, fileName));
     }
 }

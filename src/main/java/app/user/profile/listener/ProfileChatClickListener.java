@@ -27,6 +27,10 @@ public final class ProfileChatClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (Check.isFastClick()) {
             ProfileBean value = ((ProfileViewModel) this.activity.viewModel).profile.getValue();
+            // No profile loaded means nothing happens, as on the other buttons.
+            if (value == null) {
+                return;
+            }
             // On your own profile the whole ProfileBean is serialized into the bundle for editing.
             if (this.activity.isSelf) {
                 Bundle bundle = new Bundle();

@@ -88,6 +88,10 @@ public class PictureFragmentAdapter extends PagerAdapter {
             imageView.setOnViewTapListener(new PreviewTapListener(this));
 
             ImageUtils.loadImage(imageView, localMedia);
+        } else {
+            // A reused view drops the image and tap listener of the entry it showed before.
+            imageView.setImageDrawable(null);
+            imageView.setOnViewTapListener(null);
         }
 
         container.addView(itemView, 0);

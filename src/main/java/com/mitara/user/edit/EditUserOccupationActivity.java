@@ -90,12 +90,13 @@ public class EditUserOccupationActivity extends MvvmBaseActivity<UserActivityEdi
                                 adapter.setSelectedPosition(i);
                                 adapter.setList(t);
                                 // Only the matching parent's children are bound. If no parent id
-                                // matches, neither list is filled and Save stays disabled.
+                                // matches, the first parent is chosen below.
                                 bindChildList(t.get(i).getChilds());
                                 break;
                             }
                         }
-                    }else{//默认选中第一个
+                    }
+                    if(adapter.getData().isEmpty()){//默认选中第一个（已选行业不在列表中时亦然）
                         // The first parent's id is written into occupationId so updateSaveButton
                         // sees a parent as chosen once a child is defaulted too.
                         occupationId = t.get(0).getId();
@@ -147,16 +148,19 @@ public class EditUserOccupationActivity extends MvvmBaseActivity<UserActivityEdi
         if(t==null || t.size()==0){
             return;
         }
+        boolean found = false;
         if(occupationChildId!=0){//已有子行业则选中对应项，否则默认子行业第一个
             for (int i = 0; i < t.size(); i++) {
                 if(occupationChildId == t.get(i).getId()){
                     childAdapter.setSelectedPosition(i);
                     childAdapter.setList(t);
+                    found = true;
                     break;
                 }
             }
 
-        }else{
+        }
+        if(!found){//已选子行业不在列表中时亦默认第一个
             occupationChildId = t.get(0).getId();
             // The name is kept alongside the id because childName, not the id, is returned as
             // "content" on success.

@@ -200,7 +200,7 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
         jsonParams.put("id", userId);
         c request = new c("/nt-u/social/list/profile.nt");
         request.u = JSON.toJSONString(jsonParams);
-        request.e(callback);
+        viewModel.addDisposable(request.e(callback));
     }
 
     @Override

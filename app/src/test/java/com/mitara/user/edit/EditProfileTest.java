@@ -98,6 +98,14 @@ public class EditProfileTest {
     }
 
     @Test
+    public void aSavedOccupationNoLongerListedGivesWayToTheFirstOne() throws Exception {
+        me.occupationId = 9;
+        me.occupationChildId = 901;
+        fields().tap("tv_occ").waitFor(500).tap("tv_right").waitFor(500);
+        assertEquals(Arrays.asList(1, 101, "程序员"), Arrays.asList(me.occupationId, me.occupationChildId, me.occupationChildName));
+    }
+
+    @Test
     public void thePurposeEditorSavesThePurpose() throws Exception {
         Device device = fields().tap("tv_purpose").waitFor(500).tap("结婚").waitFor(500).tap("tv_right").waitFor(500);
         assertEquals(3, me.purposeId);
@@ -120,7 +128,7 @@ public class EditProfileTest {
     @Test
     public void openedByTheHomeFilterThePurposeGoesToTheFilter() throws Exception {
         me.sex = 1;
-        Device device = SignedIn.start(server, me).waitForActivity(MainActivity.class).waitFor(500).tap("iv_net_search");
+        Device device = SignedIn.start(server, me).waitForActivity(MainActivity.class).waitFor(500).tap("iv_net_candle");
         device.waitFor(500).tap("tv_purpose").waitFor(500).tap("聊天").waitFor(500).tap("tv_right").waitFor(500);
         assertTrue(device.activity() instanceof MainActivity);
         assertEquals("聊天", text(device, "tv_purpose"));

@@ -126,6 +126,15 @@ public class ProfileTest {
     }
 
     @Test
+    public void chatDoesNothingWhileTheProfileIsNotLoaded() throws Exception {
+        Device device = SignedIn.start(server, me).waitForActivity(MainActivity.class).tap("我的").waitFor(500);
+        device.tap("layout_my_follow").waitFor(1000);
+        server.store.removeUser(bella.userId);
+        device.tap("iv_avatar").waitForActivity(ProfileActivity.class).waitFor(500).tap("iv_im");
+        assertTrue(device.activity() instanceof ProfileActivity);
+    }
+
+    @Test
     public void onOnesOwnProfileThereIsNoMenuAndChatEditsTheProfile() throws Exception {
         Device device = SignedIn.start(server, me).waitForActivity(MainActivity.class).tap("我的").waitFor(500);
         device.tap("个人主页").waitForActivity(ProfileActivity.class).waitFor(500);

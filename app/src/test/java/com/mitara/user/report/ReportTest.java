@@ -1,7 +1,9 @@
 package com.mitara.user.report;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,5 +55,15 @@ public class ReportTest {
         assertEquals(bella.userId, report.get("reportedUserId"));
         assertEquals("冒用他人照片", report.get("reason"));
         assertNotNull(new URL((String) report.get("imageUrl")).openStream().readAllBytes());
+
+        // A second report with a picture of the same type keeps the first one's picture.
+        byte[] first = new URL((String) report.get("imageUrl")).openStream().readAllBytes();
+        Gallery.addPicture("proof2.png", 0x3333CC, 90, 160);
+        device.tap("iv_more").tap("举报");
+        device.tap("iv_image").waitFor(1000).tap("btnCheck").tap("picture_tv_ok").waitForActivity(ReportActivity.class).waitFor(1000);
+        device.type("et_content", "骚扰").tap("sb_commit").waitFor(2000);
+        assertEquals(2, server.store.reports().size());
+        assertNotEquals(report.get("imageUrl"), server.store.reports().get(1).get("imageUrl"));
+        assertArrayEquals(first, new URL((String) report.get("imageUrl")).openStream().readAllBytes());
     }
 }
