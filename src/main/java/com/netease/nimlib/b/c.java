@@ -22,19 +22,21 @@ import org.json.JSONObject;
  * Holds thesaurus matchers built from a JSON file; lookups briefly wait for a load in progress.
  */
 public class c {
-    private static CountDownLatch loadLatch;
-    private static List<b> matchers = new ArrayList<>();
-    private static boolean loaded = false;
+    private static volatile CountDownLatch loadLatch;
+    private static volatile List<b> matchers = new ArrayList<>();
+    private static volatile boolean loaded = false;
     private static long startTime;
 
     /**
-     * Each call replaces the previous matchers. Lines are joined with no separator between them.
+     * Each call replaces the previous matchers with a new list, so a lookup under way keeps the
+     * list it started with. Lines are joined with no separator between them.
      */
     public static void a(File destFile) {
         // This latch is counted down only after a successful parse, so a failed or empty load
         // makes callers wait the full 100 ms.
         loadLatch = new CountDownLatch(1);
-        matchers.clear();
+        loaded = false;
+        matchers = new ArrayList<>();
         startTime = System.currentTimeMillis();
         StringBuffer buffer = new StringBuffer();
         try (FileReader reader = new FileReader(destFile);
@@ -70,6 +72,7 @@ public class c {
             ArrayList<d.a> keywords2 = new ArrayList<>();
             ArrayList<d.a> keywords3 = new ArrayList<>();
             List<Integer> keyTypes = new ArrayList<>();
+            List<b> loadedMatchers = new ArrayList<>();
             for (int i = 0; i < keywords.length(); i++) {
                 JSONObject keyword = keywords.getJSONObject(i);
                 if (keyword != null) {
@@ -85,13 +88,14 @@ public class c {
             // 1 to 3 get no matcher.
             for (Integer type : keyTypes) {
                 if (type == 1) {
-                    matchers.add(new b(type, keywords1));
+                    loadedMatchers.add(new b(type, keywords1));
                 } else if (type == 2) {
-                    matchers.add(new b(type, keywords2));
+                    loadedMatchers.add(new b(type, keywords2));
                 } else if (type == 3) {
-                    matchers.add(new b(type, keywords3));
+                    loadedMatchers.add(new b(type, keywords3));
                 }
             }
+            matchers = loadedMatchers;
             loadLatch.countDown();
             loaded = true;
             com.netease.nimlib.k.b.b.a.C("load thesaurus cost time = " + (System.currentTimeMillis() - startTime));
