@@ -131,7 +131,7 @@ public class DynamicActivity extends MvvmBaseActivity {
         jsonParams.put("id", userId);
         c request = new c("/nt-u/social/list/profile.nt");
         request.u = JSON.toJSONString(jsonParams);
-        request.e(callback);
+        ((DynamicViewModel) viewModel).addDisposable(request.e(callback));
     }
 
     @Override

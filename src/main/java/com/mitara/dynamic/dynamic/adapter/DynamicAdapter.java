@@ -72,6 +72,8 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHolder
             layoutParams.height = (int)(socialBean.getHeight()*scale);
             ImageUtils.loadImageCircleBead(ivSocialImg,socialBean.getImageUrl(), 10);
         }else {
+            // A recycled row gets the layout's height back.
+            ivSocialImg.getLayoutParams().height = SizeUtils.dp2px(200);
             ImageUtils.loadImageCircleBead(ivSocialImg,socialBean.getImageUrl(), 10);
         }
     }
