@@ -492,20 +492,16 @@ public class SdkSetupTask extends Task {
                             // 7936 = GL_VENDOR, 7937 = GL_RENDERER
                             String vendor = GLES10.glGetString(7936);
                             String renderer = GLES10.glGetString(7937);
+                            EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
+                            egl.eglMakeCurrent(display, noSurface, noSurface, EGL10.EGL_NO_CONTEXT);
+                            egl.eglDestroyContext(display, eglContext);
+                            egl.eglDestroySurface(display, surface);
+                            egl.eglTerminate(display);
                             if (vendor != null && vendor.toLowerCase().contains("google") && renderer != null
                                     && renderer.toLowerCase().contains("emulator")) {
-                                // The emulator is treated as supported; its context is released too.
+                                // The emulator is treated as supported.
                                 supported = true;
-                                egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
-                                egl.eglDestroyContext(display, eglContext);
-                                egl.eglDestroySurface(display, surface);
-                                egl.eglTerminate(display);
                             } else {
-                                EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
-                                egl.eglMakeCurrent(display, noSurface, noSurface, EGL10.EGL_NO_CONTEXT);
-                                egl.eglDestroyContext(display, eglContext);
-                                egl.eglDestroySurface(display, surface);
-                                egl.eglTerminate(display);
                                 checkExtensions = true;
                             }
                         }
