@@ -8,7 +8,7 @@ import com.mitara.user.feed_back.FeedBackActivity;
 import com.mitara.user.feed_back.FeedBackViewModel;
 
 import app.util.StringUtil;
-import h.f.a.b.j_2;
+import app.common.AppContext;
 
 public final class FeedBackSubmitListener implements View.OnClickListener {
     public final FeedBackActivity activity;
@@ -22,7 +22,7 @@ public final class FeedBackSubmitListener implements View.OnClickListener {
         FeedBackActivity activity = this.activity;
         // The loading dialog stays up through token, upload and submit, and is hidden only by the
         // token or upload callbacks.
-        j_2.t0(activity, "", "上传中...", false, FeedBackCancelListener.INSTANCE);
+        AppContext.showLoading(activity, "", "上传中...", false, FeedBackCancelListener.INSTANCE);
         String lastImgType = PictureMimeType.getLastImgType(((FeedBackViewModel) activity.viewModel).content.getValue());
         // object key: "<stored user id>/<image type>"
         String objectKey = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), lastImgType);

@@ -5,7 +5,7 @@ import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.feed_back.FeedBackActivity;
 import com.mitara.user.feed_back.FeedBackViewModel;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import com.blankj.utilcode.util.FileUtils;
 import h.v.a.e.e;
 import h.v.a.f.a;
@@ -22,7 +22,7 @@ public class FeedBackTokenCallback extends e<String> {
     @Override
     public void onError(a apiError) {
         // Hiding the dialog is posted to the UI thread, since this callback need not run there.
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
         ToastUtils.showShort(apiError.b);
     }
 

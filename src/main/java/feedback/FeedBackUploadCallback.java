@@ -10,7 +10,7 @@ import com.mitara.user.databinding.UserActivityReportBinding;
 import com.mitara.user.feed_back.FeedBackActivity;
 import com.mitara.user.feed_back.FeedBackViewModel;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import h.v.a.i.c;
 
 public class FeedBackUploadCallback implements UpLoadUtils.UploadCallback {
@@ -27,13 +27,13 @@ public class FeedBackUploadCallback implements UpLoadUtils.UploadCallback {
     @Override
     public void onError() {
         // The upload failed, so the dialog is hidden and no feedback is submitted.
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
         ToastUtils.showShort("上传图片失败，请重新上传");
     }
 
     @Override
     public void onSuccess() {
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
         // The URL is the portrait base URL, a slash, then the same object key the file was
         // uploaded under.
         String imageUrl = BaseUrl.getUrlPortrait()+"/"+imagePath;

@@ -1,12 +1,12 @@
 package app.login.flow
 
-import h.f.a.b.j_2
+import app.common.AppContext
 
 /**
- * Identical to HideLoadingRunnable: it only calls j_2.D().
+ * Identical to HideLoadingRunnable: it only calls AppContext.dismissLoading().
  */
 object HideLoadingOnErrorRunnable : Runnable {
     override fun run() {
-        j_2.D()
+        AppContext.dismissLoading()
     }
 }

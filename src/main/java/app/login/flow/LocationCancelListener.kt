@@ -1,13 +1,13 @@
 package app.login.flow
 
 import android.content.DialogInterface
-import h.f.a.b.j_2
+import app.common.AppContext
 
 /**
- * Cancelling the loading dialog only calls j_2.D().
+ * Cancelling the loading dialog only calls AppContext.dismissLoading().
  */
 object LocationCancelListener : DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface) {
-        j_2.D()
+        AppContext.dismissLoading()
     }
 }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.view.View
 import com.mitara.login.ui.RegisterSplashActivity
 import io.reactivex.Observable
-import h.f.a.b.j_2
+import app.common.AppContext
 
 /**
  * 点击后请求定位权限并开始定位
@@ -13,7 +13,7 @@ class LocationClickListener(val activity: RegisterSplashActivity) : View.OnClick
     override fun onClick(v: View) {
 
         //显示定位中提示框
-        val dialog = j_2.t0(
+        val dialog = AppContext.showLoading(
             activity,
             null,
             "定位中...",

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import com.blankj.utilcode.util.FileUtils;
 import h.v.a.e.e;
 import h.v.a.f.a;
@@ -25,7 +25,7 @@ public class PortraitUploadCallback extends e<String> {
     @Override
     public void onError(a error) {
         ToastUtils.showShort(error.b);
-        this.activity.runOnUiThread(j_2::D);
+        this.activity.runOnUiThread(AppContext::dismissLoading);
     }
 
     @Override

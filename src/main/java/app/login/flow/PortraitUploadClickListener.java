@@ -7,7 +7,7 @@ import com.mitara.common.config.BaseUrl;
 import com.mitara.common.utils.Check;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import app.util.StringUtil;
 
 public final class PortraitUploadClickListener implements android.view.View.OnClickListener {
@@ -23,7 +23,7 @@ public final class PortraitUploadClickListener implements android.view.View.OnCl
         if (Check.isFastClick()) {
             // Touches outside do not close the dialog; cancelling goes through
             // UploadCancelListener.
-            j_2.t0(items, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
+            AppContext.showLoading(items, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
             String url = items.viewModel.portrait.getValue();
             String suffix = PictureMimeType.getLastImgType(url);
             // upload key: stored user id, "/", image type

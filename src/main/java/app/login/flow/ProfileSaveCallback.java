@@ -5,7 +5,7 @@ import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.utils.PortraitUtils;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import h.v.a.e.e;
 import h.v.a.f.a;
 
@@ -29,7 +29,7 @@ public class ProfileSaveCallback extends e<String> {
     @Override
     public void onError(a error) {
         ToastUtils.showShort(error.b);
-        this.activity.runOnUiThread(j_2::D);
+        this.activity.runOnUiThread(AppContext::dismissLoading);
     }
 
     /**
@@ -37,7 +37,7 @@ public class ProfileSaveCallback extends e<String> {
      */
     @Override
     public void onSuccess(String result) {
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
         MmkvHelper.getInstance().getMmkv().putString("auditNickName", activity.viewModel.nickname.getValue());
         MmkvHelper.getInstance().getMmkv().putString("birthDate", activity.viewModel.birthday.getValue());
         PortraitUtils.savePortraitRV(avatarPath, width, height);

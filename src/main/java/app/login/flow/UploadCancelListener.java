@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.mitara.common.upload.UpLoadUtils;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 
 /**
  * Cancelling the upload dialog sets the shared uploader's cancelled flag, then hides loading.
@@ -15,6 +15,6 @@ public final class UploadCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialog) {
         UpLoadUtils.getInstance().setCancelled(true);
-        j_2.D();
+        AppContext.dismissLoading();
     }
 }

@@ -2,7 +2,7 @@ package app.login.flow;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 
 /**
  * Shared failure handler: asks for a re-upload and hides loading; run on the UI thread.
@@ -13,6 +13,6 @@ public final class UploadFailedRunnable implements Runnable {
     @Override
     public final void run() {
         ToastUtils.showShort("上传图片失败，请重新上传");
-        j_2.D();
+        AppContext.dismissLoading();
     }
 }

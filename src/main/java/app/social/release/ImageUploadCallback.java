@@ -19,7 +19,7 @@ public class ImageUploadCallback extends h.v.a.e.e<String> {
     @Override
     public void onError(h.v.a.f.a error) {
         ToastUtils.showShort(error.b);
-        h.f.a.b.j_2.D();
+        app.common.AppContext.dismissLoading();
     }
 
     @Override

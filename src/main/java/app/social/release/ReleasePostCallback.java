@@ -22,7 +22,7 @@ public class ReleasePostCallback extends h.v.a.e.e<String> {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    h.f.a.b.j_2.D();
+                    app.common.AppContext.dismissLoading();
                 }
             });
         }
@@ -33,7 +33,7 @@ public class ReleasePostCallback extends h.v.a.e.e<String> {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    h.f.a.b.j_2.D();
+                    app.common.AppContext.dismissLoading();
                 }
             });
             // Both earlier screen classes are handed over here before this activity finishes

@@ -15,6 +15,6 @@ public class UploadCancelListener implements DialogInterface.OnCancelListener {
     public final void onCancel(DialogInterface dialogInterface) {
         // The cancel flag lives on the shared uploader, not on this dialog.
         UpLoadUtils.getInstance().setCancelled(true);
-        h.f.a.b.j_2.D();
+        app.common.AppContext.dismissLoading();
     }
 }

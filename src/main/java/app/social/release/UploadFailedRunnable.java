@@ -17,7 +17,7 @@ public class UploadFailedRunnable implements Runnable{
             uploadCallback.activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    h.f.a.b.j_2.D();
+                    app.common.AppContext.dismissLoading();
                 }
             });
         }

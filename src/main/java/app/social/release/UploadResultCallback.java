@@ -32,7 +32,7 @@ public class UploadResultCallback implements UpLoadUtils.UploadCallback {
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                h.f.a.b.j_2.D();
+                app.common.AppContext.dismissLoading();
             }
         });
         // The size is read from the local file, on the callback thread, after the UI task is

@@ -13,7 +13,7 @@ public class UploadSubmitClickListener implements View.OnClickListener{
         public final void onClick(View view) {
             // Touching outside cannot close this dialog. Only a cancel reaches
             // UploadCancelListener.
-            h.f.a.b.j_2.t0(activity, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
+            app.common.AppContext.showLoading(activity, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
             String lastImgType =  PictureMimeType.getLastImgType(activity.viewModel.selectedTheme.getValue());
             // 文件名：用户id + "/" + 时间 + 图片后缀 (one key per post, so a later post keeps the earlier pictures)
             String fileName = com.mitara.base.storage.MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L) + "/" + System.currentTimeMillis() + lastImgType;

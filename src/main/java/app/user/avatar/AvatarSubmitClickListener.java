@@ -10,7 +10,7 @@ import com.mitara.common.utils.Check;
 import com.mitara.user.ac.CaActivity;
 import com.mitara.user.ac.CaViewModel;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import app.util.StringUtil;
 
 import java.util.Objects;
@@ -28,7 +28,7 @@ public final class AvatarSubmitClickListener implements View.OnClickListener {
         if (Check.isFastClick()) {
             PortraitModel value = ((CaViewModel) caActivity.viewModel).portraitLiveData.getValue();
             // Back can cancel the loading, but touching outside it cannot.
-            j_2.t0(caActivity, null, "上传中...", true, UploadCancelListener.instance).setCanceledOnTouchOutside(false);
+            AppContext.showLoading(caActivity, null, "上传中...", true, UploadCancelListener.instance).setCanceledOnTouchOutside(false);
             if (value == null || TextUtils.isEmpty(value.getPortrait())) {
                 // Upload key: user id, "/", then the picked file's image type. user_id 42 gives
                 // "42/…", and a missing id gives "0/…".

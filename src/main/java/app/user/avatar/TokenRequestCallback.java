@@ -5,7 +5,7 @@ import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.ac.CaActivity;
 import com.mitara.user.ac.CaViewModel;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import com.blankj.utilcode.util.FileUtils;
 import h.v.a.e.e;
 import h.v.a.f.a;
@@ -28,7 +28,7 @@ public class TokenRequestCallback extends e<String> {
     public void onError(a apiError) {
         ToastUtils.showShort(apiError.b);
         // The loading has to be hidden on the UI thread.
-        this.activity.runOnUiThread(j_2::D);
+        this.activity.runOnUiThread(AppContext::dismissLoading);
     }
 
     @Override

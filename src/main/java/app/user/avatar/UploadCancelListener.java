@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.ac.CaActivity;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 
 /**
  * Runs when the loading dialog is cancelled. It flags the shared uploader as cancelled and hides
@@ -18,6 +18,6 @@ public final class UploadCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialogInterface) {
         int i = CaActivity.defaultStatus;
         UpLoadUtils.getInstance().setCancelled(true);
-        j_2.D();
+        AppContext.dismissLoading();
     }
 }

@@ -2,7 +2,7 @@ package app.user.avatar;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 
 /**
  * Posted to the UI thread when an upload fails; it also closes the loading dialog that submit
@@ -14,6 +14,6 @@ public final class UploadFailToastRunnable implements Runnable {
     @Override
     public final void run() {
         ToastUtils.showShort("上传图片失败，请重新上传");
-        j_2.D();
+        AppContext.dismissLoading();
     }
 }

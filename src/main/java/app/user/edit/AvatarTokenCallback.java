@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.user.edit.EditAvatarActivity;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import com.blankj.utilcode.util.FileUtils;
 import h.v.a.e.e;
 import h.v.a.f.a;
@@ -25,7 +25,7 @@ public class AvatarTokenCallback extends e<String> {
     public void onError(a error) {
         ToastUtils.showShort(error.b);
         // Only the error path closes the dialog here. On success it stays up through the upload.
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
     }
 
     @Override

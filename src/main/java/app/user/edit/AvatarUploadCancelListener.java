@@ -13,6 +13,6 @@ public final class AvatarUploadCancelListener implements DialogInterface.OnCance
 		int i = EditAvatarActivity.DEFAULT_CODE;
 		// The cancelled flag lives on the shared UpLoadUtils instance, not on this dialog.
 		UpLoadUtils.getInstance().setCancelled(true);
-		h.f.a.b.j_2.D();
+		app.common.AppContext.dismissLoading();
 	}
 }

@@ -7,7 +7,7 @@ import com.mitara.common.config.BaseUrl;
 import com.mitara.common.utils.Check;
 import com.mitara.user.edit.EditAvatarActivity;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import app.util.StringUtil;
 
 /**
@@ -27,7 +27,7 @@ public final class EditAvatarClickListener implements View.OnClickListener {
 
         // The whole upload, including the dialog, runs only when Check.isFastClick() returns true.
         if (Check.isFastClick()) {
-            j_2.t0(_this, null, "上传中...", true,
+            AppContext.showLoading(_this, null, "上传中...", true,
                     AvatarUploadCancelListener.INSTANCE)
                     .setCanceledOnTouchOutside(false);
 

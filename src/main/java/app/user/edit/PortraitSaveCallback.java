@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.common.utils.PortraitUtils;
 import com.mitara.user.edit.EditAvatarActivity;
 
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import h.v.a.e.e;
 import h.v.a.f.a;
 
@@ -30,12 +30,12 @@ public class PortraitSaveCallback extends e<String> {
     public void onError(a error) {
         ToastUtils.showShort(error.b);
         // On error the activity stays open, so the user can try again.
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
     }
 
     @Override
     public void onSuccess(String s) {
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
         ToastUtils.showShort("修改成功");
         // Caches the URL together with the width and height that were sent to the server.
         PortraitUtils.savePortraitRV(portraitUrl, width, height);

@@ -11,6 +11,6 @@ public final class UploadFailRunnable implements Runnable {
 	@Override
 	public final void run() {
 		ToastUtils.showShort("上传图片失败，请重新上传");
-		h.f.a.b.j_2.D();
+		app.common.AppContext.dismissLoading();
 	}
 }

@@ -9,7 +9,7 @@ import com.mitara.user.report.ReportActivity;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.JSON;
 import h.v.a.i.c;
-import h.f.a.b.j_2;
+import app.common.AppContext;
 
 public class ReportUploadCallback implements UpLoadUtils.UploadCallback {
 
@@ -25,7 +25,7 @@ public class ReportUploadCallback implements UpLoadUtils.UploadCallback {
     public void onSuccess() {
         // The dialog closes before the report is sent, so the submit request runs with no loading
         // dialog.
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
         ReportActivity activity = this.activity;
         String fileName = this.fileName;
         // This URL must use the same fileName as the upload, or it will point at a different
@@ -52,7 +52,7 @@ public class ReportUploadCallback implements UpLoadUtils.UploadCallback {
     @Override
     public void onError() {
         // The dialog is closed on the UI thread; the uploaded image is not used in a report.
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
         ToastUtils.showShort("上传图片失败，请重新上传");
     }
 }

@@ -7,7 +7,7 @@ import com.mitara.common.config.BaseUrl;
 import com.mitara.user.report.ReportActivity;
 
 import app.util.StringUtil;
-import h.f.a.b.j_2;
+import app.common.AppContext;
 
 public final class SubmitReportClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class SubmitReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ReportActivity activity = this.activity;
-        j_2.t0(activity, null, "上传中...", false, UploadCancelListener.INSTANCE);
+        AppContext.showLoading(activity, null, "上传中...", false, UploadCancelListener.INSTANCE);
         // viewModel.reason holds the picked image path, so the file type suffix comes from that
         // path.
         String suffix = PictureMimeType.getLastImgType(activity.viewModel.reason.getValue());

@@ -6,7 +6,7 @@ import com.mitara.user.report.ReportActivity;
 
 import h.v.a.e.e;
 import h.v.a.f.a;
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import com.blankj.utilcode.util.FileUtils;
 
 public class UploadTokenCallback extends e<String> {
@@ -23,7 +23,7 @@ public class UploadTokenCallback extends e<String> {
     public void onError(a error) {
         // The loading dialog is closed on the UI thread because this callback may run on another
         // thread.
-        activity.runOnUiThread(j_2::D);
+        activity.runOnUiThread(AppContext::dismissLoading);
         ToastUtils.showShort(error.b);
     }
 

@@ -16,7 +16,7 @@ public final class DismissAndLoadRunnable implements Runnable {
         NearbyLocationCallback callback = this.callback;
         Objects.requireNonNull(callback);
 
-        h.f.a.b.j_2.D();
+        app.common.AppContext.dismissLoading();
         // After a successful upload, dialogLocation closes. Nearby then reloads from page 1, so
         // the fresh results replace the list.
         callback.owner.fragment.dialogLocation.dismiss();

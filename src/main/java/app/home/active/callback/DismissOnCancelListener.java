@@ -10,6 +10,6 @@ public final class DismissOnCancelListener implements DialogInterface.OnCancelLi
 
     @Override
     public final void onCancel(DialogInterface di) {
-        h.f.a.b.j_2.D();
+        app.common.AppContext.dismissLoading();
     }
 }

@@ -19,7 +19,7 @@ public class LocationPermissionConsumer implements io.reactivex.functions.Consum
         // Denied: close dialogLocation without locating.
         if (b) {
             // 定位对话框
-            Dialog dialog = h.f.a.b.j_2.t0(fragment.requireActivity(), null, "定位中...", true, DismissOnCancelListener.INSTANCE);
+            Dialog dialog = app.common.AppContext.showLoading(fragment.requireActivity(), null, "定位中...", true, DismissOnCancelListener.INSTANCE);
             dialog.setCanceledOnTouchOutside(false);
             // 获取地址...
             LocationUtils2.getInstance().setAddressCallback(new LocationAddressCallback(this));

@@ -16,7 +16,7 @@ public class NearbyLocationCallback extends h.v.a.e.e<String> {
 
     @Override
     public void onError(a error) {
-        owner.fragment.requireActivity().runOnUiThread(h.f.a.b.j_2::D);
+        owner.fragment.requireActivity().runOnUiThread(app.common.AppContext::dismissLoading);
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.login.flow.ShowLoginViewsRunnable;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
-import h.f.a.b.j_2;
+import app.common.AppContext;
 import h.v.a.e.e;
 import h.v.a.f.a;
 
@@ -82,13 +82,13 @@ public class LoginActivity extends MvvmBaseActivity<LoginActivityLoginBinding, L
         if (!Check.isFastClick()) {
             return;
         }
-        j_2.t0(this, null, "加载中...", true, new LoginCancelListener(this));
+        AppContext.showLoading(this, null, "加载中...", true, new LoginCancelListener(this));
         // The number sent is the field's text at click time, which passed the pattern check when
         // the button was enabled.
         viewModel.requestSend(viewDataBinding.phoneEditText.getText().toString(), new LoginStatusListener() {
             @Override
             public void onSuccess(String data) {
-                runOnUiThread(j_2::D);
+                runOnUiThread(AppContext::dismissLoading);
                 // The field is read again here, not captured at click time, so an edit made while
                 // the request was pending is what goes into the bundle.
                 String phone = viewDataBinding.phoneEditText.getText().toString();
@@ -99,7 +99,7 @@ public class LoginActivity extends MvvmBaseActivity<LoginActivityLoginBinding, L
 
             @Override
             public void onError(a apiError) {
-                runOnUiThread(j_2::D);
+                runOnUiThread(AppContext::dismissLoading);
                 // 10003, 10004 and 10005 share one handler. Any value not listed falls through to
                 // the default case.
                 switch (apiError.a) {

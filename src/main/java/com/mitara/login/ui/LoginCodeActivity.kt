@@ -21,7 +21,7 @@ import com.mitara.login.R
 import com.mitara.login.viewmodel.LoginViewModel
 import com.mitara.login.widget.SplitEditText
 import com.blankj.utilcode.util.ColorUtils
-import h.f.a.b.j_2
+import app.common.AppContext
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,11 +32,11 @@ class LoginCodeActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel<*
 
     companion object {
         /**
-         * Lets code outside the activity clear loginFuture. It also calls j_2.D().
+         * Lets code outside the activity clear loginFuture. It also calls AppContext.dismissLoading().
          */
         fun resetLoginRequest(activity: LoginCodeActivity) {
             activity.loginFuture = null
-            j_2.D()
+            AppContext.dismissLoading()
         }
 
         const val requestCode = 0
@@ -86,7 +86,7 @@ class LoginCodeActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel<*
             // Called with the complete code. The progress dialog cannot be closed by touching
             // outside it, so cancelling goes through LoginCancelListener2.
             override fun onTextInputCompleted(smsCode: String) {
-                j_2.t0(
+                AppContext.showLoading(
                     this@LoginCodeActivity,
                     null,
                     "登录中...",

@@ -144,12 +144,12 @@ public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, Ca
                 ToastUtils.showShort(error.b);
                 // The same UI-thread call runs on failure and on success, so it happens whatever
                 // the request outcome.
-                CaActivity.this.runOnUiThread(h.f.a.b.j_2::D);
+                CaActivity.this.runOnUiThread(app.common.AppContext::dismissLoading);
             }
 
             @Override
             public void onSuccess(VerifyTokenBean data) {
-                CaActivity.this.runOnUiThread(h.f.a.b.j_2::D);
+                CaActivity.this.runOnUiThread(app.common.AppContext::dismissLoading);
                 // 进行人脸验证
                 verifyFace(data.getVerifyToken());
             }

@@ -1,4 +1,4 @@
-package h.f.a.b;
+package app.common;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -8,15 +8,15 @@ import android.text.TextUtils;
 import app.dialog.LoadingDialog;
 
 /**
- * The app's single loading dialog: t0 shows it, D dismisses it. Only one is shown at a time; a
- * second t0 closes the first.
+ * The app's single loading dialog: showLoading shows it, dismissLoading dismisses it. Only one is
+ * shown at a time; a second showLoading closes the first.
  */
-public class j_2 {
+public class AppContext {
 
     public static Dialog loadingDialog;
 
-    public static Dialog t0(Activity activity, String title, String message, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
-        D();
+    public static Dialog showLoading(Activity activity, String title, String message, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
+        dismissLoading();
         LoadingDialog dialog = new LoadingDialog(activity, message);
         if (!TextUtils.isEmpty(title)) {
             dialog.setTitle(title);
@@ -31,7 +31,7 @@ public class j_2 {
         return dialog;
     }
 
-    public static void D() {
+    public static void dismissLoading() {
         Dialog dialog = loadingDialog;
         loadingDialog = null;
         if (dialog != null && dialog.isShowing()) {
