@@ -3,13 +3,13 @@ package app.login.flow
 import android.location.Address
 import com.blankj.utilcode.util.ToastUtils
 import com.mitara.base.storage.MmkvHelper
-import com.mitara.common.utils.LocationUtils2
+import com.mitara.common.utils.LocationUtils
 import com.mitara.login.viewmodel.LoginRegisterViewModel
 import h.v.a.e.e
 import h.v.a.f.a
 
 class AddressCallbackImpl(val permissionConsumer: LocationPermissionConsumer<*>) :
-    LocationUtils2.AddressCallback {
+    LocationUtils.AddressCallback {
 
     override fun onGetLocation(address: Address) {
 

@@ -1,6 +1,6 @@
 package app.login.flow
 
-import com.mitara.common.utils.LocationUtils2
+import com.mitara.common.utils.LocationUtils
 import app.common.AppContext
 import io.reactivex.functions.Consumer
 
@@ -13,6 +13,6 @@ class LocationPermissionConsumer<T>(val owner: LocationClickListener) : Consumer
             AppContext.dismissLoading()
             return
         }
-        LocationUtils2.getInstance().setAddressCallback(AddressCallbackImpl(this))
+        LocationUtils.getInstance().setAddressCallback(AddressCallbackImpl(this))
     }
 }

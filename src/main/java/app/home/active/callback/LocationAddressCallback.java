@@ -6,14 +6,14 @@ import android.location.Address;
 import com.mitara.base.fragment.MvvmLazyFragment;
 import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.base.BaseViewModel;
-import com.mitara.common.utils.LocationUtils2;
+import com.mitara.common.utils.LocationUtils;
 import com.mitara.home.active.ActiveViewModel;
 
 import com.alibaba.fastjson.JSON;
 
 import java.util.Objects;
 
-public final class LocationAddressCallback implements LocationUtils2.AddressCallback {
+public final class LocationAddressCallback implements LocationUtils.AddressCallback {
     public final LocationPermissionConsumer owner;
 
     public LocationAddressCallback(LocationPermissionConsumer owner) {

@@ -2,7 +2,7 @@ package app.home.active.callback;
 
 import android.app.Dialog;
 
-import com.mitara.common.utils.LocationUtils2;
+import com.mitara.common.utils.LocationUtils;
 import com.mitara.home.active.NearbyFragment;
 
 public class LocationPermissionConsumer implements io.reactivex.functions.Consumer {
@@ -22,7 +22,7 @@ public class LocationPermissionConsumer implements io.reactivex.functions.Consum
             Dialog dialog = app.common.AppContext.showLoading(fragment.requireActivity(), null, "定位中...", true, DismissOnCancelListener.INSTANCE);
             dialog.setCanceledOnTouchOutside(false);
             // 获取地址...
-            LocationUtils2.getInstance().setAddressCallback(new LocationAddressCallback(this));
+            LocationUtils.getInstance().setAddressCallback(new LocationAddressCallback(this));
         } else {
             fragment.dialogLocation.dismiss();
         }

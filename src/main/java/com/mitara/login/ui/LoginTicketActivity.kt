@@ -27,7 +27,7 @@ import com.mitara.common.bean.RechargeBean
 import com.mitara.common.config.AppConfig
 import com.mitara.common.config.BaseUrl
 import com.mitara.common.utils.Check
-import com.mitara.common.utils.LocationUtils2
+import com.mitara.common.utils.LocationUtils
 import com.mitara.common.viewmodel.PurchaseConfigModel
 import com.mitara.common.widget.titlebar.OnTitleBarListener
 import com.mitara.common.widget.titlebar.TitleBar
@@ -75,7 +75,7 @@ class LoginTicketActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel
         // The location callback is registered only when PermissionUtils.isGranted passes for coarse location. onDestroy
         // clears it again.
         if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            LocationUtils2.getInstance().setAddressCallback(object : LocationUtils2.AddressCallback {
+            LocationUtils.getInstance().setAddressCallback(object : LocationUtils.AddressCallback {
                 override fun onGetLocation(location: Address) {
                     // Posted to the UI thread because the callback is not assumed to arrive on it.
                     runOnUiThread {
@@ -245,9 +245,9 @@ class LoginTicketActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel
 
     override fun onDestroy() {
         super.onDestroy()
-        // Otherwise the LocationUtils2 singleton would keep the callback, and through it this
+        // Otherwise the LocationUtils singleton would keep the callback, and through it this
         // activity.
-        LocationUtils2.getInstance().clearAddressCallback()
+        LocationUtils.getInstance().clearAddressCallback()
         // Dismiss the dialog before dropping the reference, so its window is not left attached to
         // a destroyed activity.
         if (payDialog != null && payDialog!!.isShowing()) {

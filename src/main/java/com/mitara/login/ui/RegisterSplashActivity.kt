@@ -15,7 +15,7 @@ import com.mitara.base.storage.MmkvHelper
 import com.mitara.base.viewmodel.IMvvmBaseViewModel
 import com.mitara.common.config.AppConfig
 import com.mitara.common.utils.Check
-import com.mitara.common.utils.LocationUtils2
+import com.mitara.common.utils.LocationUtils
 import com.mitara.login.R
 import com.mitara.login.viewmodel.LoginRegisterViewModel
 import app.login.dialog.RegisterTipsDialog
@@ -124,9 +124,9 @@ class RegisterSplashActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewMo
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the address callback on the shared LocationUtils2 instance, which can outlive
+        // Clears the address callback on the shared LocationUtils instance, which can outlive
         // this activity.
-        LocationUtils2.getInstance().clearAddressCallback()
+        LocationUtils.getInstance().clearAddressCallback()
     }
 
 }

@@ -24,9 +24,9 @@ import java.util.Locale;
  * the next fix), looks the address up with the Geocoder off the main thread, and hands it to the
  * callback on the main thread. The caller must hold a location permission.
  */
-public class LocationUtils2 {
+public class LocationUtils {
 
-    private static LocationUtils2 instance;
+    private static LocationUtils instance;
 
     private final LocationManager locationManager;
     private AddressCallback addressCallback;
@@ -51,13 +51,13 @@ public class LocationUtils2 {
         }
     };
 
-    private LocationUtils2() {
+    private LocationUtils() {
         locationManager = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
     }
 
-    public static synchronized LocationUtils2 getInstance() {
+    public static synchronized LocationUtils getInstance() {
         if (instance == null) {
-            instance = new LocationUtils2();
+            instance = new LocationUtils();
         }
         return instance;
     }
