@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.mitara.common.dialog.DialogSingle;
-import com.mitara.common.dialog.DialogTowMore;
+import com.mitara.common.dialog.DialogTwoMore;
 import com.mitara.common.utils.Check;
 import com.mitara.common.utils.ProfileUtils;
 import com.mitara.dynamic.R;
@@ -44,7 +44,7 @@ public final class DynamicFragmentItemChildClickListener implements OnItemChildC
                     new DialogSingle(fragment.requireActivity(),
                             "删除我的这条动态", new DeleteDynamicFragmentClickListener(fragment, item, adapter, position));
                 } else {
-                    new DialogTowMore(fragment.requireActivity(), new DynamicFragmentMenuClickListener(fragment, item));
+                    new DialogTwoMore(fragment.requireActivity(), new DynamicFragmentMenuClickListener(fragment, item));
                 }
             } else if (view.getId() == R.id.iv_avatar) {
                 // Opens the profile by the author's id rather than by the bean.

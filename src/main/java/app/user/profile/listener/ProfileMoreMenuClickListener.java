@@ -2,7 +2,7 @@ package app.user.profile.listener;
 
 import android.view.View;
 
-import com.mitara.common.dialog.DialogTowMore;
+import com.mitara.common.dialog.DialogTwoMore;
 import com.mitara.common.utils.Check;
 import com.mitara.user.profile.ProfileActivity;
 import com.mitara.user.profile.ProfileViewModel;
@@ -33,7 +33,7 @@ public final class ProfileMoreMenuClickListener implements View.OnClickListener 
                 } else {
                     message1 = "移除黑名单";
                 }
-                this.activity.moreDialog = new DialogTowMore(this.activity, message1, "举报", new ProfileBlacklistReportClickListener(this.activity, value));
+                this.activity.moreDialog = new DialogTwoMore(this.activity, message1, "举报", new ProfileBlacklistReportClickListener(this.activity, value));
             }
         }
     }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mitara.base.activity.MvvmBaseActivity;
 import com.mitara.base.viewmodel.IMvvmBaseViewModel;
-import com.mitara.common.dialog.DialogTowMore;
+import com.mitara.common.dialog.DialogTwoMore;
 import com.mitara.common.viewmodel.BlackViewModel;
 import com.mitara.common.viewmodel.FollowViewModel;
 import com.mitara.user.R;
@@ -66,7 +66,7 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
     public boolean resumed = false;
     public CopyWechatDialog loadingDialog;
     public LookWechatDialog tipDialog;
-    public DialogTowMore moreDialog;
+    public DialogTwoMore moreDialog;
     public FollowViewModel followViewModel;
 
     @Override

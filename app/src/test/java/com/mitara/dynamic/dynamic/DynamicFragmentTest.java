@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitara.common.dialog.DialogSingle;
-import com.mitara.common.dialog.DialogTowMore;
+import com.mitara.common.dialog.DialogTwoMore;
 import com.mitara.dynamic.dynamic.adapter.DynamicAdapter;
 import com.mitara.dynamic.dynamic.bean.DynamicBean;
 import com.mitara.main.ui.MainActivity;
@@ -89,7 +89,7 @@ public class DynamicFragmentTest {
 
         server.store.follow(me.userId, lily.userId);
         device.tap("iv_more");
-        assertTrue(device.dialog() instanceof DialogTowMore);
+        assertTrue(device.dialog() instanceof DialogTwoMore);
         device.tap("取消关注").waitFor(1000);
         assertFalse(server.store.follows(me.userId, lily.userId));
     }

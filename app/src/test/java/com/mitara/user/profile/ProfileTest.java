@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.mitara.common.dialog.DialogTowMore;
+import com.mitara.common.dialog.DialogTwoMore;
 import com.mitara.main.ui.MainActivity;
 import com.mitara.user.PicturePreviewActivity;
 import com.mitara.user.R;
@@ -85,7 +85,7 @@ public class ProfileTest {
     @Test
     public void theMoreMenuAddsToAndRemovesFromTheBlackListAndReports() throws Exception {
         Device device = bellasProfile().tap("iv_more");
-        assertTrue(device.dialog() instanceof DialogTowMore);
+        assertTrue(device.dialog() instanceof DialogTwoMore);
         device.tap("加入黑名单").waitFor(500);
         assertTrue(server.store.blacks(me.userId, bella.userId));
 

@@ -15,7 +15,7 @@ import app.dialog.BaseDialog
  * Describe： dialog 弹框
  *
  */
-class DialogTowMore(
+class DialogTwoMore(
     context: Context,
     var msg1: String?,
     var msg2: String?,
