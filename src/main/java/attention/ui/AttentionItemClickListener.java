@@ -35,7 +35,7 @@ public final class AttentionItemClickListener implements OnItemChildClickListene
 				// The row position is fixed here and later used to remove exactly this row.
 				new DialogSingle(this_, "不在关注此人", new CancelAttentionClickListener(this_, item, adapter, position));
 			} else if (view.getId() == R.id.iv_avatar) {
-				ProfileUtils.statProfileActivity(Long.valueOf(item.getUserId()));
+				ProfileUtils.startProfileActivity(Long.valueOf(item.getUserId()));
 			}
 		}
 	}

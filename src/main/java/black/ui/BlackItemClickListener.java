@@ -34,7 +34,7 @@ public final class BlackItemClickListener implements OnItemChildClickListener {
 				new DialogSingle(this_, "移出黑名单", new RemoveBlackClickListener(this_, item, adapter, position));
 			} else if (view.getId() == R.id.iv_avatar) {
 				// The profile opens from the whole item here, not from its user id.
-				ProfileUtils.statProfileActivity(this_, item);
+				ProfileUtils.startProfileActivity(this_, item);
 			}
 		}
 	}

@@ -48,7 +48,7 @@ public final class DynamicFragmentItemChildClickListener implements OnItemChildC
                 }
             } else if (view.getId() == R.id.iv_avatar) {
                 // Opens the profile by the author's id rather than by the bean.
-                ProfileUtils.statProfileActivity(item.getUserId());
+                ProfileUtils.startProfileActivity(item.getUserId());
             } else if (view.getId() == R.id.iv_social_img) {
                 ArrayList<String> list = new ArrayList<>();
                 list.add(item.getImageUrl());

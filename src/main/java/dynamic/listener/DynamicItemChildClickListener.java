@@ -39,7 +39,7 @@ public final class DynamicItemChildClickListener implements OnItemChildClickList
                         "删除我的这条动态",
                         new DeleteDynamicClickListener(activity, item, adapter, position));
             } else if (view.getId() == R.id.iv_avatar) {
-                ProfileUtils.statProfileActivity(activity, item);
+                ProfileUtils.startProfileActivity(activity, item);
             } else if (view.getId() == R.id.iv_social_img) {
                 // The preview list holds only this item's image, so position 0 is its sole entry.
                 ArrayList<String> list = new ArrayList<>();

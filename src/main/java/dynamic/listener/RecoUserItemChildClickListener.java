@@ -36,7 +36,7 @@ public final class RecoUserItemChildClickListener implements OnItemChildClickLis
                 // on the adapter's item.
                 item.setUserId(item.getId());
                 // getActivity returns null once the fragment is detached.
-                ProfileUtils.statProfileActivity((AppCompatActivity) fragment.getActivity(), item);
+                ProfileUtils.startProfileActivity((AppCompatActivity) fragment.getActivity(), item);
             }
         }
     }

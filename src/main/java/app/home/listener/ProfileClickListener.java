@@ -13,6 +13,6 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (!Check.isFastClick()) return;
         // Opens the profile for the stored user_id. If none is saved, id 0 is passed.
-        ProfileUtils.statProfileActivity(Long.valueOf(MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L)));
+        ProfileUtils.startProfileActivity(Long.valueOf(MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L)));
     }
 }

@@ -46,7 +46,7 @@ public final class ActiveItemClickListener implements OnItemClickListener {
             // opens, and needLoad is then set to false.
             if (item.getId() == 0) return;
             item.setUserId(item.getId());
-            ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), item);
+            ProfileUtils.startProfileActivity((AppCompatActivity) fragment.requireActivity(), item);
             ((ActiveViewModel) fragment.viewModel).needLoad.setValue(false);
         }
     }

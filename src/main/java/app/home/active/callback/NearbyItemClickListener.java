@@ -44,7 +44,7 @@ public final class NearbyItemClickListener implements OnItemClickListener {
                 ARouter.getInstance().build("/User/PicturePreviewActivity").withInt("position", 0).withStringArrayList("selectList", arrayList).navigation();
             } else if (activeBean.getId() != 0) {
                 activeBean.setUserId(activeBean.getId());
-                ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), activeBean);
+                ProfileUtils.startProfileActivity((AppCompatActivity) fragment.requireActivity(), activeBean);
                 ((ActiveViewModel) fragment.viewModel).needLoad.setValue(false);
             }
         }

@@ -25,7 +25,7 @@ public class FollowMeReadCallback extends h.v.a.e.e<String> {
         // error the status stays 0, no profile opens and the error is shown.
         this.bean.setStatus(1);
         fragment.requireActivity().runOnUiThread(new WatchMeUpdateRunnable(this, this.position, this.bean));
-        ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), this.bean);
+        ProfileUtils.startProfileActivity((AppCompatActivity) fragment.requireActivity(), this.bean);
     }
 
     @Override

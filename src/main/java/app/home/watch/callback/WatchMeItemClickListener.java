@@ -47,7 +47,7 @@ public final class WatchMeItemClickListener implements OnItemClickListener {
                 request.u = JSON.toJSONString(params);
                 viewModel.addDisposable(request.e(callback));
             } else {
-                ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), item);
+                ProfileUtils.startProfileActivity((AppCompatActivity) fragment.requireActivity(), item);
             }
         }
     }

@@ -24,7 +24,7 @@ public class WatchMeReadCallback extends h.v.a.e.e<String> {
         // error the status stays 0 and no profile opens.
         this.bean.setStatus(1);
         fragment.requireActivity().runOnUiThread(new WatchMeUpdateRunnable2(this, this.position, this.bean));
-        ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), this.bean);
+        ProfileUtils.startProfileActivity((AppCompatActivity) fragment.requireActivity(), this.bean);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ProfileStatClickListener implements View.OnClickListener {
         if (Check.isFastClick()) {
             // This reads userId from the latest userCenter value at click time and boxes it as a
             // Long.
-            ProfileUtils.statProfileActivity(Long.valueOf(((UserViewModel) this.fragment.viewModel).userCenter.getValue().getUserId()));
+            ProfileUtils.startProfileActivity(Long.valueOf(((UserViewModel) this.fragment.viewModel).userCenter.getValue().getUserId()));
         }
     }
 }

@@ -24,7 +24,7 @@ public class LookProfileCallback extends h.v.a.e.e<LookProfileBean> {
     @Override
     public void onSuccess(LookProfileBean bean) {
         if (bean.getVipStatus() == 1 || bean.getType() == 2) {
-            ProfileUtils.statProfileActivity(user.getUserId());
+            ProfileUtils.startProfileActivity(user.getUserId());
         } else {
             activity.runOnUiThread(new ShowLookProfileDialogTask(activity, bean.getLookupNum(), user));
         }

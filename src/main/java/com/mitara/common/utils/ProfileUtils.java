@@ -23,14 +23,14 @@ public class ProfileUtils {
     public static DialogLookProfile dialogLookProfile;
 
     /** Opens the profile of the user with this id. */
-    public static void statProfileActivity(Long userId) {
+    public static void startProfileActivity(Long userId) {
         ARouter.getInstance().build("/User/Profile").withLong("userId", userId).navigation();
     }
 
     /** Opens a listed user's profile: one's own at once, another's after the view limit check. */
-    public static void statProfileActivity(AppCompatActivity activity, BaseUserBean user) {
+    public static void startProfileActivity(AppCompatActivity activity, BaseUserBean user) {
         if (user.getUserId() == MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L)) {
-            statProfileActivity(user.getUserId());
+            startProfileActivity(user.getUserId());
         } else {
             requestLookUpProfile(activity, user, 1);
         }
