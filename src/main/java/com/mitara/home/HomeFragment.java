@@ -95,7 +95,7 @@ public class HomeFragment extends MvvmLazyFragment {
     }
 
     @Override
-    public void initLister() {
+    public void initListener() {
         ((HomeFragmentHomeBinding) viewDataBinding).ivNetCandle.setOnClickListener(new PurposeDialogClickListener(this));
         ((HomeFragmentHomeBinding) viewDataBinding).ivNetSearch.setOnClickListener(WatchClickListener.INSTANCE);
         ((HomeFragmentHomeBinding) viewDataBinding).sbInfo.setOnClickListener(ProfileClickListener.INSTANCE);

@@ -41,7 +41,7 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
 
     public abstract void initData();
 
-    public abstract void initLister();
+    public abstract void initListener();
 
     public abstract void onRetryBtnClick();
 
@@ -71,7 +71,7 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
         }
         viewDataBinding.executePendingBindings();
         initView();
-        initLister();
+        initListener();
     }
 
     @Override

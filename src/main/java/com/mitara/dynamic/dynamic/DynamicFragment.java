@@ -80,7 +80,7 @@ public class DynamicFragment extends MvvmLazyFragment {
      * 初始化监听器
      */
     @Override
-    public void initLister() {
+    public void initListener() {
         //刷新监听
         ((DynamicFragmentDynamicBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new DynamicFragmentRefreshListener(this));
         ((DynamicFragmentDynamicBinding) viewDataBinding).tvChange.setOnClickListener(new ReloadClickListener(this));

@@ -106,7 +106,7 @@ public class ActiveFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
     }
 
     @Override
-    public void initLister() {
+    public void initListener() {
         viewDataBinding.refreshLayout.setOnRefreshListener(new ActiveRefreshLoadListener(this));
         viewDataBinding.refreshLayout.setOnLoadMoreListener(new ActiveRefreshListener(this));
         adapter.setOnItemChildClickListener(new ActiveItemChildClickListener(this));

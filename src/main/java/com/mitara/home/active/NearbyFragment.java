@@ -98,7 +98,7 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
     }
 
     @Override
-    public void initLister() {
+    public void initListener() {
         viewDataBinding.refreshLayout.setOnRefreshListener(new NearbyLoadMoreListener(this));
         viewDataBinding.refreshLayout.setOnLoadMoreListener(new NearbyRefreshListener(this));
         adapter.setOnItemChildClickListener(new NearbyChildClickListener(this));

@@ -52,7 +52,7 @@ public class FollowMeFragment extends MvvmLazyFragment {
     }
 
     @Override
-    public void initLister() {
+    public void initListener() {
         ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new FollowMeLoadMoreListener(this));
         ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new FollowMeRefreshListener(this));
         // The adapter is created in initView, so initView must run before this method.

@@ -52,7 +52,7 @@ public class WatchMeFragment extends MvvmLazyFragment {
     }
 
     @Override
-    public void initLister() {
+    public void initListener() {
         ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new WatchMeLoadMoreListener(this));
         ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new WatchMeRefreshListener(this));
         // The adapter is created in initView, so initView must run before this method.

@@ -58,7 +58,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentLayoutBinding, Us
     }
 
     @Override
-    public void initLister() {
+    public void initListener() {
         viewDataBinding.refreshLayout.setOnRefreshListener(new UserRefreshListener(this));
 
         viewDataBinding.feedbackView.setOnClickListener(FeedbackClickListener.INSTANCE);

@@ -35,7 +35,7 @@ class LoginGenderFragment : MvvmLazyFragment<ViewDataBinding, IMvvmBaseViewModel
 
     }
 
-    override fun initLister() {
+    override fun initListener() {
         // Any selection enables and recolors the next button. Which option was checked is ignored
         // here.
         requireView().findViewById<RadioGroup>(R.id.rb_gender).setOnCheckedChangeListener { _, _ ->

@@ -64,7 +64,7 @@ public class LoginPurchaseFragment extends MvvmLazyFragment<LoginFragmentTagBind
     }
 
     @Override
-    public void initLister() {
+    public void initListener() {
         // purchaseAdapter is created in initView, so initView must run before this method or this
         // line throws.
         purchaseAdapter.setOnItemChildClickListener(new PurchaseItemChildClickListener(this));

@@ -54,7 +54,7 @@ public class LoginRelationFragment extends MvvmLazyFragment<LoginFragmentRelatio
     }
 
     @Override
-    public void initLister() {
+    public void initListener() {
         // relationAdapter is only assigned in initView, so initView must run first.
         relationAdapter.setOnItemClickListener(new RelationItemClickListener(this));
         ((LoginFragmentRelationBinding) viewDataBinding).nextPageButton.setOnClickListener(new RelationNextClickListener(this));

@@ -45,7 +45,7 @@ public class RecentContactsFragment extends MvvmLazyFragment<NimRecentContactsBi
     }
 
     @Override
-    public void initLister() {
+    public void initListener() {
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadRecentContacts();
             refreshLayout.finishRefresh();
