@@ -1,7 +1,7 @@
 package com.mitara.common.base;
 
 import com.mitara.base.model.SuperBaseModel;
-import com.mitara.base.viewmodel.MvmBaseViewModel;
+import com.mitara.base.viewmodel.MvvmBaseViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Collects the disposables this view model creates and disposes them when it is cleared.
  */
-public abstract class BaseViewModel<V, M extends SuperBaseModel> extends MvmBaseViewModel<V, M> {
+public abstract class BaseViewModel<V, M extends SuperBaseModel> extends MvvmBaseViewModel<V, M> {
 
     public CompositeDisposable compositeDisposable;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.mitara.base.model.SuperBaseModel;
 
-public abstract class MvmBaseViewModel<V, M extends SuperBaseModel> extends ViewModel implements IMvvmBaseViewModel<V> {
+public abstract class MvvmBaseViewModel<V, M extends SuperBaseModel> extends ViewModel implements IMvvmBaseViewModel<V> {
 
     protected M model;
 
