@@ -17,7 +17,7 @@ public class SycFileUtils {
     /**
      * Copies the asset fileName to dir/fileName unless it is already there, and returns that path.
      */
-    public static String Deposit(String dir, String fileName) {
+    public static String copyAsset(String dir, String fileName) {
         File file = new File(dir, fileName);
         if (file.exists() && file.length() > 0) {
             return file.getPath();

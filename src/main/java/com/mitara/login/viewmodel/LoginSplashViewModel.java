@@ -14,7 +14,7 @@ public class LoginSplashViewModel extends BaseViewModel<Object, SuperBaseModel> 
 
     private MutableLiveData<String> video_uri;
     /**
-     * Every call runs SycFileUtils.Deposit again and re-sets the value, not just the first one.
+     * Every call runs SycFileUtils.copyAsset again and re-sets the value, not just the first one.
      * The path ends in "/video/login_video.mp4" under the downloads files directory.
      */
     public MutableLiveData<String> getVideo_uri() {
@@ -22,7 +22,7 @@ public class LoginSplashViewModel extends BaseViewModel<Object, SuperBaseModel> 
             video_uri = new MutableLiveData<>();
         }
         String ext_path = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/video";
-        SycFileUtils.Deposit(ext_path, "login_video.mp4");
+        SycFileUtils.copyAsset(ext_path, "login_video.mp4");
         String value_str = ext_path + "/login_video.mp4";
         video_uri.setValue(value_str);
         return video_uri;
