@@ -17,15 +17,13 @@ public final class LoadFailNotifier implements Runnable {
 
     @Override
     public final void run() {
-        BaseModel baseModel = this.model;
-        String str = this.message;
         // Cleared references and non-IModelListener entries are skipped. The second get() is
         // null-checked because the referent may clear in between.
-        for (WeakReference weakReference : baseModel.mWeakReferenceDeque) {
+        for (WeakReference weakReference : model.mWeakReferenceDeque) {
             if (weakReference.get() instanceof IModelListener) {
                 IModelListener iModelListener = (IModelListener) weakReference.get();
                 if (iModelListener != null) {
-                    iModelListener.onLoadFail(baseModel, str);
+                    iModelListener.onLoadFail(model, message);
                 }
             }
         }

@@ -17,8 +17,6 @@ public final class LoadFinishNotifier implements Runnable {
 
     @Override
     public final void run() {
-        BaseModel model = this.model;
-        Object result = this.result;
         // Entries are weak references. Cleared or non-IModelListener entries are skipped, and the
         // second get() is null-checked because the referent may clear between calls.
         for (WeakReference weakReference : model.mWeakReferenceDeque) {

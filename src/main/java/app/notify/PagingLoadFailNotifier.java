@@ -16,15 +16,13 @@ public final class PagingLoadFailNotifier implements Runnable {
 
     @Override
     public final void run() {
-        BasePagingModel baseModel = this.model;
-        String msg = this.message;
-        for (WeakReference weakReference : baseModel.mWeakReferenceDeque) {
+        for (WeakReference weakReference : model.mWeakReferenceDeque) {
             if (weakReference.get() instanceof IPagingModelListener) {
                 IPagingModelListener view = (IPagingModelListener) weakReference.get();
                 if (view != null) {
                     // isRefresh is read from the model when this runs, not when it was created. It
                     // reflects the model's state at delivery time.
-                    view.onLoadFail(baseModel, msg, baseModel.isRefresh);
+                    view.onLoadFail(model, message, model.isRefresh);
                 }
             }
         }

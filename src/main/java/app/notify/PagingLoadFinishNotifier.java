@@ -22,17 +22,13 @@ public final class PagingLoadFinishNotifier implements Runnable {
 
     @Override
     public final void run() {
-        BasePagingModel pagingModel = this.model;
-        Object data = this.data;
-        boolean hasMore = this.hasMore;
-        boolean isEmpty = this.isEmpty;
         // Only live IPagingModelListener entries are called. Cleared weak references are skipped,
         // and the second get() is null-checked because the referent may clear in between.
-        for (WeakReference weakReference : pagingModel.mWeakReferenceDeque) {
+        for (WeakReference weakReference : model.mWeakReferenceDeque) {
             if (weakReference.get() instanceof IPagingModelListener) {
                 IPagingModelListener iPagingModelListener = (IPagingModelListener) weakReference.get();
                 if (iPagingModelListener != null) {
-                    iPagingModelListener.onLoadFinish(pagingModel, data, hasMore, isEmpty);
+                    iPagingModelListener.onLoadFinish(model, data, hasMore, isEmpty);
                 }
             }
         }
