@@ -19,7 +19,6 @@ public class LiveDataBus {
     }
 
     private LiveDataBus() {
-        new HashMap<>();
         liveDataMap = new HashMap<>();
     }
 
