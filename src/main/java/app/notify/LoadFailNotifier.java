@@ -29,9 +29,9 @@ public final class LoadFailNotifier implements Runnable {
         }
     }
 
-    public LoadFailNotifier(BaseModel baseModel, String str) {
-        this.model = baseModel;
-        this.message = str;
+    public LoadFailNotifier(BaseModel model, String message) {
+        this.model = model;
+        this.message = message;
     }
 
 }
