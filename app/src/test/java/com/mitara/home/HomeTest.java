@@ -35,7 +35,7 @@ import naitang.server.ApiServer;
 import naitang.server.HomeEndpoints;
 import naitang.server.User;
 
-/** Jobs H1 (the main screen), H2 (the home tab), H3 (the active list) and H5 (the filter). */
+/** The main screen, the home tab, the active list and the filter. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeTest {

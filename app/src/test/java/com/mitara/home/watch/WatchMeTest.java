@@ -16,7 +16,7 @@ import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Job H6: who viewed me and who followed me, each unread until tapped. */
+/** Who viewed me and who followed me, each unread until tapped. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WatchMeTest {
