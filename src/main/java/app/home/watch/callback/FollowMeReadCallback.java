@@ -24,7 +24,7 @@ public class FollowMeReadCallback extends h.v.a.e.e<String> {
         // Status is set to 1 before the row is replaced, so the refreshed item shows as read; on
         // error the status stays 0, no profile opens and the error is shown.
         this.bean.setStatus(1);
-        fragment.requireActivity().runOnUiThread(new WatchMeUpdateRunnable(this, this.position, this.bean));
+        fragment.requireActivity().runOnUiThread(new FollowMeUpdateRunnable(this, this.position, this.bean));
         ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), this.bean);
     }
 

@@ -23,7 +23,7 @@ public class WatchMeReadCallback extends h.v.a.e.e<String> {
         // Status is set to 1 before the row is replaced, so the refreshed item shows as read; on
         // error the status stays 0 and no profile opens.
         this.bean.setStatus(1);
-        fragment.requireActivity().runOnUiThread(new WatchMeUpdateRunnable2(this, this.position, this.bean));
+        fragment.requireActivity().runOnUiThread(new WatchMeUpdateRunnable(this, this.position, this.bean));
         ProfileUtils.statProfileActivity((AppCompatActivity) fragment.requireActivity(), this.bean);
     }
 

@@ -3,16 +3,16 @@ package app.home.watch.callback;
 import com.mitara.home.watch.bean.WatchMeBean;
 
 /**
- * Replaces the adapter item at position; FollowMeReadCallback posts it through runOnUiThread so
- * the adapter is changed on the UI thread.
+ * Replaces the adapter item at position; WatchMeReadCallback posts it through runOnUiThread so the
+ * adapter is changed on the UI thread.
  */
 public final class WatchMeUpdateRunnable implements Runnable {
 
-    public final FollowMeReadCallback owner;
+    public final WatchMeReadCallback owner;
     public final int position;
     public final WatchMeBean item;
 
-    public WatchMeUpdateRunnable(FollowMeReadCallback owner, int position, WatchMeBean item) {
+    public WatchMeUpdateRunnable(WatchMeReadCallback owner, int position, WatchMeBean item) {
         this.owner = owner;
         this.position = position;
         this.item = item;
@@ -20,7 +20,7 @@ public final class WatchMeUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FollowMeReadCallback owner = this.owner;
+        WatchMeReadCallback owner = this.owner;
         int position = this.position;
         WatchMeBean item = this.item;
 

@@ -3,16 +3,16 @@ package app.home.watch.callback;
 import com.mitara.home.watch.bean.WatchMeBean;
 
 /**
- * Replaces the adapter item at position; WatchMeReadCallback posts it through runOnUiThread so the
- * adapter is changed on the UI thread.
+ * Replaces the adapter item at position; FollowMeReadCallback posts it through runOnUiThread so
+ * the adapter is changed on the UI thread.
  */
-public final class WatchMeUpdateRunnable2 implements Runnable {
+public final class FollowMeUpdateRunnable implements Runnable {
 
-    public final WatchMeReadCallback owner;
+    public final FollowMeReadCallback owner;
     public final int position;
     public final WatchMeBean item;
 
-    public WatchMeUpdateRunnable2(WatchMeReadCallback owner, int position, WatchMeBean item) {
+    public FollowMeUpdateRunnable(FollowMeReadCallback owner, int position, WatchMeBean item) {
         this.owner = owner;
         this.position = position;
         this.item = item;
@@ -20,7 +20,7 @@ public final class WatchMeUpdateRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        WatchMeReadCallback owner = this.owner;
+        FollowMeReadCallback owner = this.owner;
         int position = this.position;
         WatchMeBean item = this.item;
 
