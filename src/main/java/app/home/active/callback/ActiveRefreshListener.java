@@ -2,10 +2,7 @@ package app.home.active.callback;
 
 import com.mitara.home.active.ActiveFragment;
 
-/**
- * Loads using the current pageNum, which is not reset here, so results append.
- */
-public final class ActiveRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+public final class ActiveRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final ActiveFragment fragment;
 
     public ActiveRefreshListener(ActiveFragment fragment) {
@@ -13,7 +10,9 @@ public final class ActiveRefreshListener implements com.scwang.smart.refresh.lay
     }
 
     @Override
-    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // Resetting pageNum to 1 makes ActiveListRunnable replace the list instead of appending.
+        fragment.pageNum = 1;
         fragment.loadActiveList();
     }
 }

@@ -2,7 +2,7 @@ package app.home.active.callback;
 
 import com.mitara.home.active.NearbyFragment;
 
-public final class NearbyLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public final class NearbyLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final NearbyFragment fragment;
 
@@ -11,11 +11,10 @@ public final class NearbyLoadMoreListener implements com.scwang.smart.refresh.la
     }
 
     /**
-     * Loading goes through checkLocationAndLoad rather than loading directly; refreshLayout is
-     * unused.
+     * Every callback reloads the nearby list; the refreshLayout argument is not used.
      */
     @Override
-    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        this.fragment.checkLocationAndLoad();
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        this.fragment.loadNearbyList();
     }
 }

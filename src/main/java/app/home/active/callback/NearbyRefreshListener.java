@@ -2,7 +2,7 @@ package app.home.active.callback;
 
 import com.mitara.home.active.NearbyFragment;
 
-public final class NearbyRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+public final class NearbyRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final NearbyFragment fragment;
 
@@ -11,10 +11,11 @@ public final class NearbyRefreshListener implements com.scwang.smart.refresh.lay
     }
 
     /**
-     * Every callback reloads the nearby list; the refreshLayout argument is not used.
+     * Loading goes through checkLocationAndLoad rather than loading directly; refreshLayout is
+     * unused.
      */
     @Override
-    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        this.fragment.loadNearbyList();
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        this.fragment.checkLocationAndLoad();
     }
 }

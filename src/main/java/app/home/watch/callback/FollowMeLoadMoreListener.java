@@ -2,19 +2,18 @@ package app.home.watch.callback;
 
 import com.mitara.home.watch.FollowMeFragment;
 
-public final class FollowMeLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public final class FollowMeLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final FollowMeFragment fragment;
 
-    public FollowMeLoadMoreListener(FollowMeFragment fragment) {
-        this.fragment = fragment;
+    public FollowMeLoadMoreListener(FollowMeFragment followMeFragment) {
+        this.fragment = followMeFragment;
     }
 
     @Override
-    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        FollowMeFragment fragment = this.fragment;
-        // pageNum is set to 1 before loadData runs, so this load requests page 1.
-        fragment.pageNum = 1;
-        fragment.loadData();
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // Reloads with the current pageNum; unlike the refresh listener, pageNum is not reset
+        // here.
+        this.fragment.loadData();
     }
 }

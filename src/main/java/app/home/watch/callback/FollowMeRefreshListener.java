@@ -2,18 +2,19 @@ package app.home.watch.callback;
 
 import com.mitara.home.watch.FollowMeFragment;
 
-public final class FollowMeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+public final class FollowMeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final FollowMeFragment fragment;
 
-    public FollowMeRefreshListener(FollowMeFragment followMeFragment) {
-        this.fragment = followMeFragment;
+    public FollowMeRefreshListener(FollowMeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // Reloads with the current pageNum; unlike the load-more listener, pageNum is not reset
-        // here.
-        this.fragment.loadData();
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        FollowMeFragment fragment = this.fragment;
+        // pageNum is set to 1 before loadData runs, so this load requests page 1.
+        fragment.pageNum = 1;
+        fragment.loadData();
     }
 }

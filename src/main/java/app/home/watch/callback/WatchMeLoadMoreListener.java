@@ -2,7 +2,7 @@ package app.home.watch.callback;
 
 import com.mitara.home.watch.WatchMeFragment;
 
-public final class WatchMeLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public final class WatchMeLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public final WatchMeFragment fragment;
 
@@ -11,10 +11,8 @@ public final class WatchMeLoadMoreListener implements com.scwang.smart.refresh.l
     }
 
     @Override
-    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        WatchMeFragment fragment = this.fragment;
-        // pageNum is set to 1 before loadData runs, so this load always requests page 1.
-        fragment.pageNum = 1;
-        fragment.loadData();
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        // Reloads with the current pageNum; the refreshLayout argument is not used.
+        this.fragment.loadData();
     }
 }

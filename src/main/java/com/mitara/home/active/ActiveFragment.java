@@ -19,8 +19,8 @@ import app.home.active.callback.ActiveErrorRunnable;
 import app.home.active.callback.ActiveItemChildClickListener;
 import app.home.active.callback.ActiveItemClickListener;
 import app.home.active.callback.ActiveListRunnable;
+import app.home.active.callback.ActiveLoadMoreListener;
 import app.home.active.callback.ActiveRefreshListener;
-import app.home.active.callback.ActiveRefreshLoadListener;
 import app.home.active.callback.ActiveScrollToTopListener;
 import app.home.active.callback.ActiveTabSelectedObserver;
 
@@ -107,8 +107,8 @@ public class ActiveFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
 
     @Override
     public void initLister() {
-        viewDataBinding.refreshLayout.setOnRefreshListener(new ActiveRefreshLoadListener(this));
-        viewDataBinding.refreshLayout.setOnLoadMoreListener(new ActiveRefreshListener(this));
+        viewDataBinding.refreshLayout.setOnRefreshListener(new ActiveRefreshListener(this));
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(new ActiveLoadMoreListener(this));
         adapter.setOnItemChildClickListener(new ActiveItemChildClickListener(this));
         adapter.setOnItemClickListener(new ActiveItemClickListener(this));
     }

@@ -22,8 +22,8 @@ import app.home.active.callback.NearbyChildClickListener;
 import app.home.active.callback.NearbyErrorRunnable;
 import app.home.active.callback.NearbyItemClickListener;
 import app.home.active.callback.NearbyListRunnable;
-import app.home.active.callback.NearbyLoadMoreListener;
 import app.home.active.callback.NearbyRefreshListener;
+import app.home.active.callback.NearbyLoadMoreListener;
 import app.home.active.callback.NearbyScrollObserver;
 import app.home.active.callback.NearbyScrollToTopListener;
 
@@ -99,8 +99,8 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
 
     @Override
     public void initLister() {
-        viewDataBinding.refreshLayout.setOnRefreshListener(new NearbyLoadMoreListener(this));
-        viewDataBinding.refreshLayout.setOnLoadMoreListener(new NearbyRefreshListener(this));
+        viewDataBinding.refreshLayout.setOnRefreshListener(new NearbyRefreshListener(this));
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(new NearbyLoadMoreListener(this));
         adapter.setOnItemChildClickListener(new NearbyChildClickListener(this));
         adapter.setOnItemClickListener(new NearbyItemClickListener(this));
     }

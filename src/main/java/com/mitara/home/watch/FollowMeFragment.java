@@ -16,8 +16,8 @@ import com.mitara.home.watch.adapter.WatchMeAdapter;
 import com.mitara.home.watch.bean.WatchMeBean;
 
 import app.home.watch.callback.FollowMeItemClickListener;
-import app.home.watch.callback.FollowMeLoadMoreListener;
 import app.home.watch.callback.FollowMeRefreshListener;
+import app.home.watch.callback.FollowMeLoadMoreListener;
 import h.v.a.e.e;
 import h.v.a.f.a;
 import h.v.a.i.c;
@@ -53,8 +53,8 @@ public class FollowMeFragment extends MvvmLazyFragment {
 
     @Override
     public void initLister() {
-        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new FollowMeLoadMoreListener(this));
-        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new FollowMeRefreshListener(this));
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new FollowMeRefreshListener(this));
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new FollowMeLoadMoreListener(this));
         // The adapter is created in initView, so initView must run before this method.
         adapter.setOnItemClickListener(new FollowMeItemClickListener(this));
     }

@@ -16,8 +16,8 @@ import com.mitara.home.watch.adapter.WatchMeAdapter;
 import com.mitara.home.watch.bean.WatchMeBean;
 
 import app.home.watch.callback.WatchMeItemClickListener;
-import app.home.watch.callback.WatchMeLoadMoreListener;
 import app.home.watch.callback.WatchMeRefreshListener;
+import app.home.watch.callback.WatchMeLoadMoreListener;
 import h.v.a.e.e;
 import h.v.a.f.a;
 import h.v.a.i.c;
@@ -53,8 +53,8 @@ public class WatchMeFragment extends MvvmLazyFragment {
 
     @Override
     public void initLister() {
-        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new WatchMeLoadMoreListener(this));
-        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new WatchMeRefreshListener(this));
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new WatchMeRefreshListener(this));
+        ((HomeFragmentWatchBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new WatchMeLoadMoreListener(this));
         // The adapter is created in initView, so initView must run before this method.
         adapter.setOnItemClickListener(new WatchMeItemClickListener(this));
     }
