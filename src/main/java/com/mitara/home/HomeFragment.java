@@ -29,10 +29,10 @@ import app.home.listener.PurposeDialogClickListener;
 import app.home.listener.ResetValueRunnable;
 import app.home.listener.VisibilityObserver;
 import app.home.listener.WatchClickListener;
-import app.home.active.callback.ActiveCountCallback;
-import app.home.active.callback.ActiveFeedCallback;
+import app.home.active.callback.InfoCompleteCallback;
+import app.home.active.callback.UnreadCountCallback;
 import app.home.active.callback.ActiveNoopCallback;
-import app.home.active.callback.ActiveRequestFunction;
+import app.home.active.callback.UnreadCountFunction;
 import app.home.active.callback.HeartBeatFunction;
 import app.home.dialog.ActiveScreenDialog;
 import app.home.dialog.GirlFirstLoginDialog;
@@ -140,8 +140,8 @@ public class HomeFragment extends MvvmLazyFragment {
         // Required after changing the list; without it the pager keeps showing the old page count.
         homeFragmentPageAdapter.notifyDataSetChanged();
         ((HomeFragmentHomeBinding) viewDataBinding).viewPager.setCurrentItem(0);
-        ((ActiveViewModel) this.viewModel).errorMessage.observe(this, new MessageNumberObserver(this));
-        ((ActiveViewModel) this.viewModel).pageState.observe(this, new VisibilityObserver(this));
+        ((ActiveViewModel) this.viewModel).unreadCount.observe(this, new MessageNumberObserver(this));
+        ((ActiveViewModel) this.viewModel).infoComplete.observe(this, new VisibilityObserver(this));
     }
 
     @Override
@@ -169,7 +169,7 @@ public class HomeFragment extends MvvmLazyFragment {
                 activeViewModel.requestDisposable.dispose();
                 activeViewModel.requestDisposable = null;
             }
-            activeViewModel.requestDisposable = (io.reactivex.disposables.Disposable) Observable.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new ActiveRequestFunction(activeViewModel, params)).subscribeWith(new ActiveFeedCallback(activeViewModel));
+            activeViewModel.requestDisposable = (io.reactivex.disposables.Disposable) Observable.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new UnreadCountFunction(activeViewModel, params)).subscribeWith(new UnreadCountCallback(activeViewModel));
             ActiveViewModel activeViewModel2 = (ActiveViewModel) this.viewModel;
             JSONObject params2 = new JSONObject();
             io.reactivex.disposables.Disposable pendingDisposable = activeViewModel2.pendingDisposable;
@@ -181,7 +181,7 @@ public class HomeFragment extends MvvmLazyFragment {
             }
             h.v.a.i.c httpRequest = new h.v.a.i.c("/nt-u/index/improve.nt");
             httpRequest.u = JSON.toJSONString(params2);
-            activeViewModel2.pendingDisposable = httpRequest.e(new ActiveCountCallback(activeViewModel2));
+            activeViewModel2.pendingDisposable = httpRequest.e(new InfoCompleteCallback(activeViewModel2));
             // Missing keys default to sex 3 and both statuses 0. The dialog is only created when
             // sex is stored as 2 and neither status is 1.
             int sex = MmkvHelper.getInstance().getMmkv().getInt("sex", 3);

@@ -8,7 +8,7 @@ public class ApiResultStringType extends h.v.a.e.c<ApiResult<String>, String> {
     /**
      * The function argument is unused; only the target type reaches the superclass.
      */
-    public ApiResultStringType(ActiveRequestFunction activeRequestFunction, Type type) {
+    public ApiResultStringType(UnreadCountFunction activeRequestFunction, Type type) {
         super(type);
     }
 }

@@ -25,8 +25,8 @@ public class ActiveViewModel extends BaseViewModel<Object, SuperBaseModel> {
     public MutableLiveData<Integer> dataEvent = new MutableLiveData<>();
     public MutableLiveData<Boolean> canLoad = new MutableLiveData<>(true);  // 是否可以加载标签内容
     public MutableLiveData<Boolean> needLoad = new MutableLiveData<>(true);  // 是否需要加载标签内容
-    public MutableLiveData<Integer> pageState = new MutableLiveData<>();
-    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Integer> infoComplete = new MutableLiveData<>();
+    public MutableLiveData<String> unreadCount = new MutableLiveData<>();
 
     @Override
     public void cancel() {

@@ -4,10 +4,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.mitara.home.active.ActiveViewModel;
 
-public class ActiveRequestFunction implements io.reactivex.functions.Function {
+public class UnreadCountFunction implements io.reactivex.functions.Function {
     public final JSONObject params;
 
-    public ActiveRequestFunction(ActiveViewModel activeViewModel, JSONObject map) {
+    public UnreadCountFunction(ActiveViewModel activeViewModel, JSONObject map) {
         this.params = map;
     }
 

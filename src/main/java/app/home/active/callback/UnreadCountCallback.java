@@ -3,17 +3,17 @@ package app.home.active.callback;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mitara.home.active.ActiveViewModel;
 
-public class ActiveFeedCallback extends h.v.a.j.a {
+public class UnreadCountCallback extends h.v.a.j.a {
     public final ActiveViewModel viewModel;
 
-    public ActiveFeedCallback(ActiveViewModel activeViewModel) {
+    public UnreadCountCallback(ActiveViewModel activeViewModel) {
         this.viewModel = activeViewModel;
     }
 
     @Override
     public void onNext(Object obj) {
         // postValue delivers the string to observers even when onNext runs off the main thread.
-        this.viewModel.errorMessage.postValue((String) obj);
+        this.viewModel.unreadCount.postValue((String) obj);
     }
 
     @Override
