@@ -23,6 +23,6 @@ public final class PurposeDialogClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         if (!Check.isFastClick()) return;
         ((ActiveViewModel) fragment.viewModel).canLoad.setValue(false);
-        fragment.tipDialog = new ActiveScreenDialog(fragment.getActivity(), (ActiveViewModel) fragment.viewModel, new PurposeClickListener(fragment), new DialogDismissListener(fragment));
+        fragment.screenDialog = new ActiveScreenDialog(fragment.getActivity(), (ActiveViewModel) fragment.viewModel, new PurposeClickListener(fragment), new DialogDismissListener(fragment));
     }
 }

@@ -9,7 +9,7 @@ import com.mitara.home.active.ActiveViewModel;
 import java.util.Objects;
 
 /**
- * Applies a chosen purchase to the open screen dialog. It is posted from PurchaseObserver to run
+ * Applies a chosen purpose to the open screen dialog. It is posted from PurposeObserver to run
  * on the UI thread.
  */
 public final class PurposeUpdateRunnable implements Runnable {
@@ -29,13 +29,13 @@ public final class PurposeUpdateRunnable implements Runnable {
         int id = bean.getId();
         String name = bean.getName();
         // 修改意图回调...
-        Dialog dialog = fragment.tipDialog;
+        Dialog dialog = fragment.screenDialog;
         // The choice is kept only while the dialog is showing; otherwise it is dropped. The id and
         // name go into scanModel before the dialog text changes.
         if (dialog != null && dialog.isShowing()) {
             ((ActiveViewModel) fragment.viewModel).scanModel.getValue().setPurpose(id);
             ((ActiveViewModel) fragment.viewModel).scanModel.getValue().setPurposeName(name);
-            fragment.tipDialog.updatePurpose(name);
+            fragment.screenDialog.updatePurpose(name);
         }
     }
 }

@@ -24,7 +24,7 @@ import app.livedata.LiveDataBus;
 import app.home.listener.DialogCancelListener;
 import app.home.listener.MessageNumberObserver;
 import app.home.listener.ProfileClickListener;
-import app.home.listener.PurchaseObserver;
+import app.home.listener.PurposeObserver;
 import app.home.listener.PurposeDialogClickListener;
 import app.home.listener.ResetValueRunnable;
 import app.home.listener.VisibilityObserver;
@@ -56,7 +56,7 @@ public class HomeFragment extends MvvmLazyFragment {
 
     public GirlFirstLoginDialog firstLoginDialog;
 
-    public ActiveScreenDialog tipDialog;
+    public ActiveScreenDialog screenDialog;
 
     @Override
     public int getBindingVariable() {
@@ -91,7 +91,7 @@ public class HomeFragment extends MvvmLazyFragment {
         }
         activeViewModel.heartbeatDisposable = (io.reactivex.disposables.Disposable) Observable.interval(0L, 5L, TimeUnit.MINUTES).flatMap(new HeartBeatFunction(activeViewModel, params)).subscribeWith(new ActiveNoopCallback(activeViewModel));
         activeViewModel.addDisposable(activeViewModel.heartbeatDisposable);
-        LiveDataBus.SingletonHolder.instance.getLiveData("bus_ref_purpose").observe(this, new PurchaseObserver(this));
+        LiveDataBus.SingletonHolder.instance.getLiveData("bus_ref_purpose").observe(this, new PurposeObserver(this));
     }
 
     @Override

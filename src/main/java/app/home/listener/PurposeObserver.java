@@ -7,10 +7,10 @@ import com.mitara.home.HomeFragment;
 
 import java.util.Objects;
 
-public final class PurchaseObserver implements Observer {
+public final class PurposeObserver implements Observer {
     public final HomeFragment fragment;
 
-    public PurchaseObserver(HomeFragment fragment) {
+    public PurposeObserver(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,8 +20,8 @@ public final class PurchaseObserver implements Observer {
         PurchaseBean bean = (PurchaseBean) value;
         Objects.requireNonNull(fragment);
         if (bean == null) return;
-        // Null purchases are ignored. The update is posted to the UI thread because it reads and
-        // changes tipDialog.
+        // Null purposes are ignored. The update is posted to the UI thread because it reads and
+        // changes screenDialog.
         fragment.requireActivity().runOnUiThread(new PurposeUpdateRunnable(fragment, bean));
     }
 }
