@@ -10,17 +10,16 @@ import com.alibaba.fastjson.JSON;
  * not sent.
  */
 public class HeartBeatFunction implements io.reactivex.functions.Function {
-    public final JSONObject requestToken;
+    public final JSONObject params;
 
     public HeartBeatFunction(ActiveViewModel model, JSONObject params) {
-        this.requestToken = params;
+        this.params = params;
     }
 
     @Override
     public Object apply(Object o) throws Exception {
-        Long tick = (Long) o;
         h.v.a.i.c request = new h.v.a.i.c("/nt-u/heart/beat.nt");
-        request.u = JSON.toJSONString(requestToken);
+        request.u = JSON.toJSONString(params);
         return request.d(new ApiStringResultCallback(this, String.class));
     }
 }
