@@ -42,10 +42,9 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
     /**
      * Default "tag" value, also used by ActiveFragment.
      */
-    public static final int defaultTag;
-    static {defaultTag = 0;}
+    public static final int defaultTag = 0;
 
-    public int tag = 0;  // 标签参数
+    public int tag = defaultTag;  // 标签参数
 
     public ActiveAdapter adapter;
 
