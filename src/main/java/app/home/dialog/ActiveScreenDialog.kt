@@ -23,7 +23,7 @@ class ActiveScreenDialog(
     context: Context,
     var viewModel: ActiveViewModel?,
     var onClickListener: View.OnClickListener,
-    var dis: DialogInterface.OnDismissListener
+    var dismissListener: DialogInterface.OnDismissListener
 ) : BaseDialog(context, R.style.AlertDialogTranslucent) {
 
     init {
@@ -96,8 +96,8 @@ class ActiveScreenDialog(
         val tvPurpose = findViewById<TextView>(R.id.tv_purpose)
         tvPurpose.setOnClickListener(PurposeClickListener(this))
 
-        setOnDismissListener(dis)
-        // Back press and outside taps don't close it; confirm dismisses it and triggers dis.
+        setOnDismissListener(dismissListener)
+        // Back press and outside taps don't close it; confirm dismisses it and triggers dismissListener.
         setCancelable(false)
         initWindowCenterTransparent()
     }
