@@ -211,7 +211,7 @@ public class HomeItemActiveViewBindingImpl extends HomeItemActiveViewBinding  {
             this.sbAuth.setVisibility(activeBeanAuthVISIBLEVISIBLEGONE);
             // vip is passed as a plain int, 0 for a null bean. Turning it into an image is left to
             // bindActiveVipCorner.
-            com.mitara.home.active.adapter.ActiviteBindingAdapters.bindActiveVipCorner(this.ivVip, activeBeanVip);
+            com.mitara.home.active.adapter.ActiveBindingAdapters.bindActiveVipCorner(this.ivVip, activeBeanVip);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.mitara.base.storage.MmkvHelper;
 
-public class ActiviteBindingAdapters {
+public class ActiveBindingAdapters {
     /**
      * Shows the VIP corner only when value is 1 and the stored "sex" is 2. An unset sex reads as
      * 3, which hides it.
