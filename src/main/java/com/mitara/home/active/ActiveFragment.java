@@ -171,9 +171,9 @@ public class ActiveFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
         }
 
         @Override
-        public void onSuccess(List<ActiveBean> bannerBeans) {
+        public void onSuccess(List<ActiveBean> activeBeans) {
             // Result handling is posted to the UI thread because it updates views.
-            ThreadUtils.runOnUiThread(new ActiveListRunnable(this,bannerBeans));
+            ThreadUtils.runOnUiThread(new ActiveListRunnable(this,activeBeans));
         }
 
         @Override

@@ -176,8 +176,8 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
         }
 
         @Override
-        public void onSuccess(List<ActiveBean> bannerBeans) {
-            ThreadUtils.runOnUiThread(new NearbyListRunnable(this,bannerBeans));
+        public void onSuccess(List<ActiveBean> activeBeans) {
+            ThreadUtils.runOnUiThread(new NearbyListRunnable(this,activeBeans));
         }
 
         @Override
