@@ -19,8 +19,7 @@ public class ActiveBannerCallback extends h.v.a.e.e<List<BannerBean>> {
     }
 
     @Override
-    public void onSuccess(List<BannerBean> list) {
-        List<BannerBean> banners = list;
+    public void onSuccess(List<BannerBean> banners) {
         // A null or empty list adds nothing; only the first banner is ever used.
         if (banners != null && banners.size() != 0) {
             // Pad the list with placeholders so the banner lands at position 3
