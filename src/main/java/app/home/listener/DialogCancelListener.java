@@ -6,7 +6,7 @@ import com.mitara.home.HomeFragment;
 import com.mitara.home.active.ActiveViewModel;
 
 /**
- * Re-enables loading when the screen dialog is cancelled, the same as on dismiss.
+ * Re-enables loading when the first-login dialog is cancelled, as the screen dialog does on dismiss.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final HomeFragment fragment;
