@@ -25,8 +25,8 @@ import app.home.listener.DialogCancelListener;
 import app.home.listener.MessageNumberObserver;
 import app.home.listener.ProfileClickListener;
 import app.home.listener.PurposeObserver;
-import app.home.listener.PurposeDialogClickListener;
-import app.home.listener.ResetValueRunnable;
+import app.home.listener.ScreenDialogOpenListener;
+import app.home.listener.PauseLoadingRunnable;
 import app.home.listener.VisibilityObserver;
 import app.home.listener.WatchClickListener;
 import app.home.active.callback.InfoCompleteCallback;
@@ -96,7 +96,7 @@ public class HomeFragment extends MvvmLazyFragment {
 
     @Override
     public void initLister() {
-        ((HomeFragmentHomeBinding) viewDataBinding).ivNetCandle.setOnClickListener(new PurposeDialogClickListener(this));
+        ((HomeFragmentHomeBinding) viewDataBinding).ivNetCandle.setOnClickListener(new ScreenDialogOpenListener(this));
         ((HomeFragmentHomeBinding) viewDataBinding).ivNetSearch.setOnClickListener(WatchClickListener.INSTANCE);
         ((HomeFragmentHomeBinding) viewDataBinding).sbInfo.setOnClickListener(ProfileClickListener.INSTANCE);
     }
@@ -191,7 +191,7 @@ public class HomeFragment extends MvvmLazyFragment {
                 // A new dialog replaces the field each time this branch runs with those values.
                 // The check above guarantees the old one is not showing.
                 this.firstLoginDialog = new GirlFirstLoginDialog(requireActivity(), new DialogCancelListener(this));
-                ResetValueRunnable runnable = new ResetValueRunnable(this);
+                PauseLoadingRunnable runnable = new PauseLoadingRunnable(this);
                 // The runnable is posted with a 300 ms delay rather than run at once.
                 com.blankj.utilcode.util.ThreadUtils.getMainHandler().postDelayed(runnable, 300L);
             }

@@ -11,10 +11,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Objects;
 
-public final class PurposeClickListener implements View.OnClickListener {
+public final class ScreenDialogClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
-    public PurposeClickListener(HomeFragment fragment) {
+    public ScreenDialogClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import com.mitara.home.active.ActiveViewModel;
 /**
  * Sets canLoad to false. DialogCancelListener and DialogDismissListener set it back to true.
  */
-public final class ResetValueRunnable implements Runnable {
+public final class PauseLoadingRunnable implements Runnable {
     public final HomeFragment fragment;
 
-    public ResetValueRunnable(HomeFragment fragment) {
+    public PauseLoadingRunnable(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,10 +10,10 @@ import app.home.dialog.ActiveScreenDialog;
 
 import java.util.Objects;
 
-public final class PurposeDialogClickListener implements View.OnClickListener {
+public final class ScreenDialogOpenListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
-    public PurposeDialogClickListener(HomeFragment fragment) {
+    public ScreenDialogOpenListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -23,6 +23,6 @@ public final class PurposeDialogClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         if (!Check.isFastClick()) return;
         ((ActiveViewModel) fragment.viewModel).canLoad.setValue(false);
-        fragment.screenDialog = new ActiveScreenDialog(fragment.getActivity(), (ActiveViewModel) fragment.viewModel, new PurposeClickListener(fragment), new DialogDismissListener(fragment));
+        fragment.screenDialog = new ActiveScreenDialog(fragment.getActivity(), (ActiveViewModel) fragment.viewModel, new ScreenDialogClickListener(fragment), new DialogDismissListener(fragment));
     }
 }
