@@ -13,7 +13,6 @@ public final class MainActivityObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity activity = this.activity;
         Boolean value = (Boolean) obj;
         // Any non-null value, true or false, triggers onStatusChanged; only null is ignored.
         if (value != null) {

@@ -25,7 +25,7 @@ public class OnlyTextTab extends BaseTabItem {
         super(context);
         // The layout is attached to this tab (true), so findViewById below searches inside it.
         LayoutInflater.from(context).inflate(R.layout.home_item_only_text, this, true);
-        mTitle = (TextView) findViewById(R.id.title);
+        mTitle = findViewById(R.id.title);
         mTitle.setText(title);
     }
 
