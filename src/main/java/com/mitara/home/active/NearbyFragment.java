@@ -22,8 +22,8 @@ import app.home.active.callback.NearbyChildClickListener;
 import app.home.active.callback.NearbyErrorRunnable;
 import app.home.active.callback.NearbyItemClickListener;
 import app.home.active.callback.NearbyListRunnable;
-import app.home.active.callback.NearbyLoadMoreListener;
 import app.home.active.callback.NearbyRefreshListener;
+import app.home.active.callback.NearbyLoadMoreListener;
 import app.home.active.callback.NearbyScrollObserver;
 import app.home.active.callback.NearbyScrollToTopListener;
 
@@ -42,10 +42,9 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
     /**
      * Default "tag" value, also used by ActiveFragment.
      */
-    public static final int defaultTag;
-    static {defaultTag = 0;}
+    public static final int defaultTag = 0;
 
-    public int tag = 0;  // 标签参数
+    public int tag = defaultTag;  // 标签参数
 
     public ActiveAdapter adapter;
 
@@ -99,8 +98,8 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
 
     @Override
     public void initListener() {
-        viewDataBinding.refreshLayout.setOnRefreshListener(new NearbyLoadMoreListener(this));
-        viewDataBinding.refreshLayout.setOnLoadMoreListener(new NearbyRefreshListener(this));
+        viewDataBinding.refreshLayout.setOnRefreshListener(new NearbyRefreshListener(this));
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(new NearbyLoadMoreListener(this));
         adapter.setOnItemChildClickListener(new NearbyChildClickListener(this));
         adapter.setOnItemClickListener(new NearbyItemClickListener(this));
     }
@@ -177,8 +176,8 @@ public class NearbyFragment extends MvvmLazyFragment<HomeFragmentActiveBinding, 
         }
 
         @Override
-        public void onSuccess(List<ActiveBean> bannerBeans) {
-            ThreadUtils.runOnUiThread(new NearbyListRunnable(this,bannerBeans));
+        public void onSuccess(List<ActiveBean> activeBeans) {
+            ThreadUtils.runOnUiThread(new NearbyListRunnable(this,activeBeans));
         }
 
         @Override
