@@ -3,6 +3,7 @@ package app.login.flow
 import android.Manifest
 import android.view.View
 import com.mitara.login.ui.RegisterSplashActivity
+import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
 import h.f.a.b.j_2
 
@@ -25,7 +26,7 @@ class LocationClickListener(val activity: RegisterSplashActivity) : View.OnClick
         /*
          * 开始请求权限获取定位信息，调用 setAddressCallback 方法定位成功会回调
          */
-        val rxPermissions = h.s.a.e(activity)
+        val rxPermissions = RxPermissions(activity)
         // RxPermissions emits one Boolean for this request, true only if both fine and coarse
         // location are granted.
         val localPermissions = arrayOf(
@@ -33,7 +34,7 @@ class LocationClickListener(val activity: RegisterSplashActivity) : View.OnClick
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
         // Each tap starts a new permission request and opens a new loading dialog.
-        Observable.just(h.s.a.e.c).compose(h.s.a.c(rxPermissions, localPermissions))
+        Observable.just(RxPermissions.TRIGGER).compose(rxPermissions.ensure<Any>(*localPermissions))
             .subscribe(LocationPermissionConsumer<Any?>(this))
     }
 

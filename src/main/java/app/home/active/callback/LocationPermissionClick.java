@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.mitara.home.R;
 import com.mitara.home.active.NearbyFragment;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.Objects;
 
@@ -21,12 +22,12 @@ public final class LocationPermissionClick implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         // Only the bt_yes button starts a request; clicks on any other view do nothing here.
         if (view.getId() == R.id.bt_yes) {
-            h.s.a.e permissions = new h.s.a.e(fragment.getActivity());
+            RxPermissions permissions = new RxPermissions(fragment.getActivity());
             // Fine and coarse location are requested together, and LocationPermissionConsumer
             // receives the outcome for this fragment.
             String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-            io.reactivex.Observable.just(h.s.a.e.c)
-                    .compose(new h.s.a.c(permissions, locationPermissions))
+            io.reactivex.Observable.just(RxPermissions.TRIGGER)
+                    .compose(permissions.ensure(locationPermissions))
                     .subscribe(new LocationPermissionConsumer(fragment));
         }
     }

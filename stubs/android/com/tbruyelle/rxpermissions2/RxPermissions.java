@@ -1,5 +1,5 @@
-// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2.RxPermissions, minified as h.s.a.e).
-package h.s.a;
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2.RxPermissions), with its ensure(..) transformer.
+package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -17,23 +17,29 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableTransformer;
 
 /**
- * Asks for permissions through the activity: {@code Observable.just(e.c).compose(new c(e, perms))}
+ * Asks for permissions through the activity: {@code Observable.just(TRIGGER).compose(rxPermissions.ensure(perms))}
  * emits one Boolean, true when all of them are granted. Those not yet granted are requested from
  * the person by a headless fragment; the answer arrives on the main thread.
  */
-public class e {
+public class RxPermissions {
 
     /** The item a request starts from. */
-    public static final Object c = new Object();
+    public static final Object TRIGGER = new Object();
 
     private static final String TAG = "RxPermissions";
 
     private final FragmentActivity activity;
 
-    public e(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
+    }
+
+    /** Turns each item into one Boolean: whether all the permissions are granted. */
+    public <T> ObservableTransformer<T, Boolean> ensure(String... permissions) {
+        return upstream -> upstream.flatMap(trigger -> request(permissions));
     }
 
     /** Whether all the permissions are granted, once the person has answered for those that are not. */
