@@ -19,7 +19,7 @@ public class RangeSeekBar extends View {
     private float min = 0, max = 100, interval;
     private float left = 0, right = 100;
     private boolean leftHeld;
-    private h.k.a.a listener;
+    private OnRangeChangedListener listener;
 
     public RangeSeekBar(Context context) {
         this(context, null);
@@ -29,7 +29,7 @@ public class RangeSeekBar extends View {
         super(context, attrs);
     }
 
-    public void setOnRangeChangedListener(h.k.a.a listener) {
+    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
     }
 
@@ -51,7 +51,7 @@ public class RangeSeekBar extends View {
         this.right = snap(Math.max(left, right));
         invalidate();
         if (listener != null) {
-            listener.a(this, this.left, this.right, fromUser);
+            listener.onRangeChanged(this, this.left, this.right, fromUser);
         }
     }
 
@@ -101,7 +101,7 @@ public class RangeSeekBar extends View {
                 leftHeld = Math.abs(value - left) < Math.abs(value - right) || value < left;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
-                    listener.b(this, leftHeld);
+                    listener.onStartTrackingTouch(this, leftHeld);
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -114,7 +114,7 @@ public class RangeSeekBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
-                    listener.c(this, leftHeld);
+                    listener.onStopTrackingTouch(this, leftHeld);
                 }
                 return true;
             default:

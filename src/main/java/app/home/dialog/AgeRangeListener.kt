@@ -1,12 +1,13 @@
 package app.home.dialog
 
 import android.widget.TextView
+import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.mitara.home.R
 
-class AgeRangeListener internal constructor(private val dialog: ActiveScreenDialog) : h.k.a.a {
+class AgeRangeListener internal constructor(private val dialog: ActiveScreenDialog) : OnRangeChangedListener {
 
-    public override fun a(view: RangeSeekBar, leftVal: Float, rightVal: Float, isFromUser: Boolean) {
+    public override fun onRangeChanged(view: RangeSeekBar, leftVal: Float, rightVal: Float, isFromUser: Boolean) {
         val tvAge = dialog.findViewById<TextView>(R.id.tv_age_silder)
         // Floats are truncated for display, e.g. 25.7 and 40.2 show as "25-40".
         tvAge.setText(leftVal.toInt().toString() + "-" + rightVal.toInt().toString())
@@ -22,9 +23,9 @@ class AgeRangeListener internal constructor(private val dialog: ActiveScreenDial
             ?.maxAge = rightVal
     }
 
-    public override fun b(view: RangeSeekBar, isFromUser: Boolean) {
+    public override fun onStartTrackingTouch(view: RangeSeekBar, isFromUser: Boolean) {
     }
 
-    public override fun c(view: RangeSeekBar, isFromUser: Boolean) {
+    public override fun onStopTrackingTouch(view: RangeSeekBar, isFromUser: Boolean) {
     }
 }
