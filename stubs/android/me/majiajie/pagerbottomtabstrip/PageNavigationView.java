@@ -33,7 +33,7 @@ public class PageNavigationView extends FrameLayout {
         public boolean b;
 
         /** build(). */
-        public k.b.a.c a() {
+        public NavigationController a() {
             removeAllViews();
             LinearLayout row = new LinearLayout(getContext());
             row.setOrientation(LinearLayout.HORIZONTAL);
@@ -44,7 +44,7 @@ public class PageNavigationView extends FrameLayout {
                 row.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
             }
             addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            return new k.b.a.c(a);
+            return new NavigationController(a);
         }
     }
 }

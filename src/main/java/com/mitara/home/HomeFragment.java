@@ -44,7 +44,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import k.b.a.c;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
@@ -52,7 +52,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 public class HomeFragment extends MvvmLazyFragment {
     public HomeFragmentPageAdapter pageAdapter;
 
-    public c navigationController;
+    public NavigationController navigationController;
 
     public GirlFirstLoginDialog firstLoginDialog;
 
@@ -115,10 +115,10 @@ public class HomeFragment extends MvvmLazyFragment {
         tabLayoutBuilder.b = true;
         this.navigationController = tabLayoutBuilder.a();
         ((HomeFragmentHomeBinding) viewDataBinding).viewPager.setAdapter(this.pageAdapter);
-        c controller = this.navigationController;
+        NavigationController controller = this.navigationController;
         ViewPager viewPager = ((HomeFragmentHomeBinding) viewDataBinding).viewPager;
         // The controller is linked to the pager before any pages are added.
-        controller.a.a(viewPager);
+        controller.setupWithViewPager(viewPager);
         ArrayList arrayList = new ArrayList();
         Bundle bundle = new Bundle();
         bundle.putInt("tag", 0);

@@ -21,7 +21,7 @@ import com.mitara.home.widget.OnlyTextTab;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.c;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
@@ -31,7 +31,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 @Route(path = "/Home/Watch")
 public class WatchMeActivity extends MvvmBaseActivity<HomeActivityWatchBinding, IMvvmBaseViewModel<?>> {
 
-    public c navigationController;
+    public NavigationController navigationController;
     public HomeFragmentPageAdapter pagerAdapter;
     @Autowired(name = "current")
     public int currentIndex;
@@ -132,7 +132,7 @@ public class WatchMeActivity extends MvvmBaseActivity<HomeActivityWatchBinding, 
         viewDataBinding.viewPager.setAdapter(pagerAdapter);
         //绑定ViewPager
 
-        navigationController.a.a(viewDataBinding.viewPager);
+        navigationController.setupWithViewPager(viewDataBinding.viewPager);
 
     }
 }
