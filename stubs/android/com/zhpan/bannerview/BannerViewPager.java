@@ -16,6 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zhpan.bannerview.holder.HolderCreator;
+import com.zhpan.indicator.option.IndicatorOptions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +35,7 @@ public class BannerViewPager extends FrameLayout {
     }
 
     public static class Options {
-        public final h.w.b.b.a l = new h.w.b.b.a();
+        public final IndicatorOptions l = new IndicatorOptions();
     }
 
     public static class Manager {
@@ -45,7 +48,7 @@ public class BannerViewPager extends FrameLayout {
     }
 
     public final Manager f = new Manager();
-    public h.w.a.c.a g = new h.w.a.c.a() {
+    public HolderCreator g = new HolderCreator() {
     };
     public b b;
 
@@ -91,7 +94,7 @@ public class BannerViewPager extends FrameLayout {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View page = g.a(getContext(), items.get(position), position);
+                View page = g.createView(getContext(), items.get(position), position);
                 page.setOnClickListener(v -> {
                     if (b != null) {
                         b.OnPageClick(position);
@@ -110,16 +113,16 @@ public class BannerViewPager extends FrameLayout {
     }
 
     private void showDots() {
-        h.w.b.b.a options = f.a().l;
+        IndicatorOptions options = f.a().l;
         dots.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             boolean checked = i == pager.getCurrentItem();
             GradientDrawable dot = new GradientDrawable();
-            dot.setCornerRadius(options.j);
-            dot.setColor(checked ? options.f : options.e);
+            dot.setCornerRadius(options.checkedSliderWidth);
+            dot.setColor(checked ? options.checkedSliderColor : options.normalSliderColor);
             View view = new View(getContext());
             view.setBackground(dot);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(checked ? options.j : options.i, Math.max(options.i, 4) / 2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(checked ? options.checkedSliderWidth : options.normalSliderWidth, Math.max(options.normalSliderWidth, 4) / 2);
             params.setMargins(4, 0, 4, 12);
             dots.addView(view, params);
         }

@@ -6,6 +6,7 @@ import com.mitara.user.R;
 import com.mitara.user.databinding.UserFragmentLayoutBinding;
 import com.mitara.user.mine.UserFragment;
 import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.indicator.option.IndicatorOptions;
 
 import java.util.List;
 
@@ -27,21 +28,21 @@ public final class BannerVisibilityObserver implements Observer {
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(0);
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.h();
             BannerViewPager $this$apply = ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner;
-            $this$apply.f.a().l.c = 0;
+            $this$apply.f.a().l.slideMode = 0;
             // Shared stateless style instance, so no per-update allocation.
             $this$apply.g = DefaultBannerStyle.INSTANCE;
             // indicator colors
             int normalColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.common_colorWhite);
             int checkedColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.common_white_alpha_75);
-            h.w.b.b.a colorOptions = $this$apply.f.a().l;
-            colorOptions.e = normalColor;
-            colorOptions.f = checkedColor;
+            IndicatorOptions colorOptions = $this$apply.f.a().l;
+            colorOptions.normalSliderColor = normalColor;
+            colorOptions.checkedSliderColor = checkedColor;
             // indicator widths, twice the given size
             int normalWidth = com.blankj.utilcode.util.SizeUtils.dp2px(3.0F);
             int checkedWidth = com.blankj.utilcode.util.SizeUtils.dp2px(3.0F);
-            h.w.b.b.a widthOptions = $this$apply.f.a().l;
-            widthOptions.i = normalWidth * 2;
-            widthOptions.j = checkedWidth * 2;
+            IndicatorOptions widthOptions = $this$apply.f.a().l;
+            widthOptions.normalSliderWidth = normalWidth * 2;
+            widthOptions.checkedSliderWidth = checkedWidth * 2;
             // The provider gets the same list that is passed to c on the next line.
             $this$apply.b = new BannerDataProvider((List) it);
             $this$apply.c((List) it);

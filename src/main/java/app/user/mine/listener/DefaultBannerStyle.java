@@ -1,8 +1,10 @@
 package app.user.mine.listener;
 
+import com.zhpan.bannerview.holder.HolderCreator;
+
 /**
  * Stateless banner style, shared as one instance by BannerVisibilityObserver.
  */
-public final class DefaultBannerStyle implements h.w.a.c.a {
+public final class DefaultBannerStyle implements HolderCreator {
     public static final DefaultBannerStyle INSTANCE = new DefaultBannerStyle();
 }
