@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.mitara.common.utils.BirthdayUtils;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 
@@ -19,20 +20,20 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
         LoginImproveInformationActivity items = activity;
         // A fresh picker is built on every tap and kept on the activity so
         // BirthdayPickerButtonListener can reach it.
-        h.e.a.e.f_2 imagePicker = BirthdayUtils.initTimePicker(items, new BirthdayPickerListener(items), new BirthdayPickerButtonListener(items));
+        TimePickerView imagePicker = BirthdayUtils.initTimePicker(items, new BirthdayPickerListener(items), new BirthdayPickerButtonListener(items));
         items.imagePicker = imagePicker;
         // show as a dialog, or attach to the decor view with the enter animation
-        if (imagePicker.e.k) {
-            Dialog dialog = imagePicker.j;
+        if (imagePicker.mPickerOptions.isDialog) {
+            Dialog dialog = imagePicker.mDialog;
             if (dialog != null) {
                 dialog.show();
             }
-        } else if (!imagePicker.c()) {
-            imagePicker.i = true;
-            ViewGroup rootView = imagePicker.c;
-            imagePicker.e.i.addView(rootView);
-            imagePicker.b_3.startAnimation(imagePicker.h_3);
-            imagePicker.c.requestFocus();
+        } else if (!imagePicker.isShowing()) {
+            imagePicker.isShowing = true;
+            ViewGroup rootView = imagePicker.rootView;
+            imagePicker.mPickerOptions.decorView.addView(rootView);
+            imagePicker.contentContainer.startAnimation(imagePicker.inAnim);
+            imagePicker.rootView.requestFocus();
         }
     }
 }

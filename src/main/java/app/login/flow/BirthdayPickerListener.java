@@ -2,6 +2,7 @@ package app.login.flow;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.mitara.login.ui.LoginImproveInformationActivity;
 
@@ -10,7 +11,7 @@ import java.util.Date;
 /**
  * Given with the activity to BirthdayUtils.initTimePicker as the picker's listener.
  */
-public final class BirthdayPickerListener implements h.e.a.c.c {
+public final class BirthdayPickerListener implements OnTimeSelectListener {
     public final LoginImproveInformationActivity activity;
 
     public BirthdayPickerListener(LoginImproveInformationActivity activity) {
@@ -21,7 +22,7 @@ public final class BirthdayPickerListener implements h.e.a.c.c {
      * Keeps the picked date, as yyyy-MM-dd, in portraitPath, where the confirm button reads it.
      */
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         activity.portraitPath = TimeUtils.date2String(date, "yyyy-MM-dd");
     }
 }

@@ -3,6 +3,9 @@ package com.mitara.common.utils;
 import android.app.Activity;
 import android.view.View;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.mitara.common.R;
 
 import java.util.Calendar;
@@ -14,16 +17,16 @@ import java.util.Calendar;
  */
 public class BirthdayUtils {
 
-    public static h.e.a.e.f_2 initTimePicker(Activity activity, h.e.a.c.c timeSelectListener, View.OnClickListener clickListener) {
-        h.e.a.b.a options = new h.e.a.b.a(activity, timeSelectListener);
+    public static TimePickerView initTimePicker(Activity activity, OnTimeSelectListener timeSelectListener, View.OnClickListener clickListener) {
+        PickerOptions options = new PickerOptions(activity, timeSelectListener);
         options.layoutRes = R.layout.common_pickerview_birthday;
         Calendar date = Calendar.getInstance();
         date.add(Calendar.YEAR, -18);
         options.date = date;
         options.endDate = Calendar.getInstance();
-        h.e.a.e.f_2 picker = new h.e.a.e.f_2(options);
-        picker.c.findViewById(R.id.bt_cancel).setOnClickListener(clickListener);
-        picker.c.findViewById(R.id.bt_confirm).setOnClickListener(clickListener);
+        TimePickerView picker = new TimePickerView(options);
+        picker.rootView.findViewById(R.id.bt_cancel).setOnClickListener(clickListener);
+        picker.rootView.findViewById(R.id.bt_confirm).setOnClickListener(clickListener);
         return picker;
     }
 }

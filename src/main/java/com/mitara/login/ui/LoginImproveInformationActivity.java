@@ -20,14 +20,14 @@ import app.login.flow.PortraitImageObserver;
 import app.login.flow.PortraitUploadClickListener;
 
 import com.blankj.utilcode.util.ColorUtils;
-import h.e.a.e.f_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Profile completion screen. The submit button unlocks only once portrait, nickname and birthday
  * are all set in the view model.
  */
 public class LoginImproveInformationActivity extends MvvmBaseActivity<LoginActivityImproveInformationBinding, LoginImproveInformationViewModel> {
-    public f_2 imagePicker;
+    public TimePickerView imagePicker;
     public String portraitPath;
 
     @Override
