@@ -1,6 +1,7 @@
 package logout;
 
 import com.allen.library.SuperButton;
+import com.allen.library.helper.ShapeBuilder;
 import com.mitara.user.R;
 import com.mitara.user.databinding.UserActivityLogoutTipsBinding;
 import com.mitara.user.logout.LogoutTipsActivity;
@@ -32,7 +33,7 @@ public final class LogoutCountdownConsumer implements Consumer<Long> {
             }
             SuperButton button = ((UserActivityLogoutTipsBinding) activity.viewDataBinding).sbLogout;
             int color = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_ff3863);
-            h.b.a.j.c shape = button.D;
+            ShapeBuilder shape = button.D;
             // The new colour is applied by re-rendering the button's shape before it becomes
             // clickable.
             shape.b = color;

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.allen.library.helper.ShapeBuilder;
+
 /**
  * A plain button. The layout's own attributes (background, text colour ...) apply; the callers
  * repaint the background through {@link #D}.
@@ -13,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 public class SuperButton extends AppCompatButton {
 
     /** The shape builder: set its colours, then apply it with {@code D.c(button)}. */
-    public final h.b.a.j.c D = new h.b.a.j.c();
+    public final ShapeBuilder D = new ShapeBuilder();
 
     public SuperButton(Context context) {
         super(context);

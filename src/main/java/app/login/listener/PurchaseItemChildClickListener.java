@@ -3,6 +3,7 @@ package app.login.listener;
 import android.view.View;
 
 import com.allen.library.SuperButton;
+import com.allen.library.helper.ShapeBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.mitara.common.bean.PurchaseBean;
@@ -48,7 +49,7 @@ public final class PurchaseItemChildClickListener implements OnItemChildClickLis
         nextButton.D.p = normalColor;
         // Pressed color equals normal color, so the button keeps one shade while held.
         int pressedColor = ColorUtils.getColor(colorRes);
-        h.b.a.j.c shapeHelper = nextButton.D;
+        ShapeBuilder shapeHelper = nextButton.D;
         shapeHelper.r = pressedColor;
         // Plain field writes do not repaint; c(nextButton) pushes both colors onto the button.
         shapeHelper.c(nextButton);

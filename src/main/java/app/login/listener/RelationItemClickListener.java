@@ -3,6 +3,7 @@ package app.login.listener;
 import android.view.View;
 
 import com.allen.library.SuperButton;
+import com.allen.library.helper.ShapeBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.mitara.login.R;
@@ -38,7 +39,7 @@ public final class RelationItemClickListener implements OnItemClickListener {
         nextButton.D.p = normalColor;
         // Pressed color matches normal color, so the button does not change shade on press.
         int pressedColor = ColorUtils.getColor(colorRes);
-        h.b.a.j.c shapeHelper = nextButton.D;
+        ShapeBuilder shapeHelper = nextButton.D;
         shapeHelper.r = pressedColor;
         // Applies the colors written into the fields above.
         shapeHelper.c(nextButton);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.allen.library.SuperButton;
+import com.allen.library.helper.ShapeBuilder;
 import com.mitara.common.utils.ImageUtils;
 import com.mitara.dynamic.R;
 import com.mitara.dynamic.theme.ReleaseActivity;
@@ -29,14 +30,14 @@ public  class ReleaseImageObserver implements Observer<String> {
                 activity.viewDataBinding.sbCommit.setEnabled(true);
                 SuperButton sbCommit = activity.viewDataBinding.sbCommit;
                 sbCommit.D.p = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_ff3863);
-                h.b.a.j.c shapeBuilder = sbCommit.D;
+                ShapeBuilder shapeBuilder = sbCommit.D;
                 shapeBuilder.r = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_ff3863);
                 shapeBuilder.c(sbCommit);
             }else{
                 activity.viewDataBinding.sbCommit.setEnabled(false);
                 SuperButton sbCommit = activity.viewDataBinding.sbCommit;
                 sbCommit.D.p = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_20ff3863);
-                h.b.a.j.c shapeBuilder = sbCommit.D;
+                ShapeBuilder shapeBuilder = sbCommit.D;
                 shapeBuilder.r = com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_20ff3863);
                 shapeBuilder.c(sbCommit);
             }

@@ -9,7 +9,7 @@ import com.mitara.common.bean.PurchaseBean;
 import com.mitara.login.R;
 
 import com.blankj.utilcode.util.ColorUtils;
-import h.b.a.j.c;
+import com.allen.library.helper.ShapeBuilder;
 
 public class LoginPurchaseAdapter extends BaseQuickAdapter {
 
@@ -34,14 +34,14 @@ public class LoginPurchaseAdapter extends BaseQuickAdapter {
             if (selectedPosition == baseViewHolder.getLayoutPosition()) {
                 button.setTextColor(ColorUtils.getColor(android.R.color.white));
                 int solidColor = ColorUtils.getColor(R.color.red_ff3863);
-                c shape = button.D;
+                ShapeBuilder shape = button.D;
                 shape.b = solidColor;
                 shape.c(button);
             } else {
                 button.setTextColor(Color.parseColor("#4D4D4D"));//Color中颜值前两位没有透明度
                 // ARGB: alpha 0x10 (16 of 255, about 6%) over black gives a faint gray fill.
                 int solidColor = Color.parseColor("#10000000");
-                c shape = button.D;
+                ShapeBuilder shape = button.D;
                 shape.b = solidColor;
                 shape.c(button);
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.allen.library.SuperButton;
+import com.allen.library.helper.ShapeGradientAngle;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mitara.base.activity.MvvmBaseActivity;
@@ -201,7 +202,7 @@ public class LoginActivity extends MvvmBaseActivity<LoginActivityLoginBinding, L
                         // disabled branch.
                         loginButton.D.p = ColorUtils.getColor(R.color.red_ffad9f);
                         loginButton.D.r = ColorUtils.getColor(R.color.red_ff3863);
-                        loginButton.D.d(h.b.a.j.d.a(135));
+                        loginButton.D.setShapeGradientAngle(ShapeGradientAngle.fromValue(135));
                         loginButton.D.c(loginButton);
                     } else {
 

@@ -9,6 +9,7 @@ import app.login.flow.LoginCancelListener2
 import app.login.flow.LoginCodeCallback
 import app.login.flow.LoginCodeCallback2
 import com.allen.library.SuperButton
+import com.allen.library.helper.ShapeGradientAngle
 import com.gyf.immersionbar.ImmersionBar
 import com.netease.nimlib.sdk.AbortableFuture
 import com.netease.nimlib.sdk.auth.LoginInfo
@@ -132,7 +133,7 @@ class LoginCodeActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel<*
         val button = findViewById<SuperButton>(R.id.sb_change)
         button.D.p = ColorUtils.getColor(R.color.red_ffad9f)
         button.D.r = ColorUtils.getColor(R.color.red_ff3863)
-        button.D.d(h.b.a.j.d.a(135))
+        button.D.setShapeGradientAngle(ShapeGradientAngle.fromValue(135))
         button.D.c(button)
     }
 

@@ -13,7 +13,7 @@ import com.mitara.common.bean.RechargeBean;
 import com.mitara.user.R;
 
 import com.blankj.utilcode.util.ColorUtils;
-import h.b.a.j.c;
+import com.allen.library.helper.ShapeBuilder;
 
 public class PurchaseAdapter extends BaseQuickAdapter<RechargeBean, BaseViewHolder> {
 
@@ -41,7 +41,7 @@ public class PurchaseAdapter extends BaseQuickAdapter<RechargeBean, BaseViewHold
         if (selectedPosition == helper.getLayoutPosition()) {
             layout.setBackgroundResource(R.drawable.user_item_vip_border);
             tvActualDescribe.setTextColor(ColorUtils.getColor(R.color.common_colorWhite));
-            c shape = tvActualDescribe.D;
+            ShapeBuilder shape = tvActualDescribe.D;
             shape.b = Color.parseColor("#F91F00");
             shape.c(tvActualDescribe);
 
@@ -58,7 +58,7 @@ public class PurchaseAdapter extends BaseQuickAdapter<RechargeBean, BaseViewHold
 
             tvActualDescribe.setTextColor(ColorUtils.getColor(R.color.black_b3));
             layout.setBackgroundResource(R.drawable.user_item_vip_border_nor);
-            c shape = tvActualDescribe.D;
+            ShapeBuilder shape = tvActualDescribe.D;
             shape.b = Color.parseColor("#DCDADA");
             shape.c(tvActualDescribe);
         }

@@ -1,5 +1,5 @@
-// Stand-in for SuperTextView's shape builder (com.allen.library ShapeBuilder, minified as h.b.a.j.c).
-package h.b.a.j;
+// Stand-in for SuperTextView's ShapeBuilder (com.allen.library.helper.ShapeBuilder).
+package com.allen.library.helper;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -11,7 +11,7 @@ import android.view.View;
  * makes the background from them. With a normal or pressed colour set (p, r) it is a selector
  * (pressed: r, otherwise p); else it is the solid colour b.
  */
-public class c {
+public class ShapeBuilder {
 
     /** Solid colour. */
     public int b;
@@ -22,9 +22,9 @@ public class c {
 
     private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
 
-    /** The gradient angle, from {@link d#a(int)}. */
-    public void d(GradientDrawable.Orientation angle) {
-        orientation = angle;
+    public ShapeBuilder setShapeGradientAngle(ShapeGradientAngle angle) {
+        orientation = angle.orientation;
+        return this;
     }
 
     /** Sets the shape as the view's background. */
