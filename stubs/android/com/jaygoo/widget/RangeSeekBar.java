@@ -1,4 +1,4 @@
-// Stand-in for RangeSeekBar 3.x (com.jaygoo.widget.RangeSeekBar): a slider with two thumbs; setRange and setProgress minified as k and j.
+// Stand-in for RangeSeekBar 3.x (com.jaygoo.widget.RangeSeekBar): a slider with two thumbs.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -33,16 +33,15 @@ public class RangeSeekBar extends View {
         this.listener = listener;
     }
 
-    /** setRange(min, max, interval): the values are kept inside the new range. */
-    public void k(float min, float max, float interval) {
+    /** The values are kept inside the new range. */
+    public void setRange(float min, float max, float interval) {
         this.min = min;
         this.max = max;
         this.interval = interval;
         set(left, right, false);
     }
 
-    /** setProgress(left, right). */
-    public void j(float left, float right) {
+    public void setProgress(float left, float right) {
         set(left, right, false);
     }
 

@@ -11,7 +11,7 @@ class ActiveResetListener internal constructor(private val dialog: ActiveScreenD
     public override fun onClick(v: View) {
         val sbAge = dialog.findViewById<RangeSeekBar>(R.id.sb_range)
         // Same 18 and 50 bounds used when the dialog is built.
-        sbAge.j(18f, 50f)
+        sbAge.setProgress(18f, 50f)
         val switchBtnAuth = dialog.findViewById<SwitchButton>(R.id.switchBtnAuth)
         switchBtnAuth.setChecked(false)
 

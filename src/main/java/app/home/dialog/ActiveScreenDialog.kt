@@ -58,7 +58,7 @@ class ActiveScreenDialog(
         }
         val csbRange = findViewById<RangeSeekBar>(R.id.sb_range)
         // 18 and 50 match the bounds used by reset and the null fallbacks below.
-        csbRange.k(18f, 50f, 1f)
+        csbRange.setRange(18f, 50f, 1f)
 
         // Restores the saved filter; skipped entirely when there is no model value yet.
         viewModel?.scanModel?.value?.let {
@@ -74,7 +74,7 @@ class ActiveScreenDialog(
             if (maxAge == null) {
                 maxAge = 50f
             }
-            csbRange.j(minAge!!, maxAge!!)
+            csbRange.setProgress(minAge!!, maxAge!!)
             val tvRange = findViewById<TextView>(R.id.tv_age_silder)
             tvRange.setText("${minAge!!.toInt()}-${maxAge!!.toInt()}")
 
