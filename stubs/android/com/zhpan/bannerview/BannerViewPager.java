@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * {@code c(list)} = create(list) shows a page per item, made by the holder creator {@code g};
- * {@code g()} = startLoop turns a page every 3 s, {@code h()} = stopLoop; a tapped page is told to
+ * {@link #create(List)} shows a page per item, made by the holder creator {@code g};
+ * {@link #startLoop()} turns a page every 3 s, {@link #stopLoop()} stops; a tapped page is told to
  * {@code b}. The indicator options are {@code f.a().l}.
  */
 public class BannerViewPager extends FrameLayout {
@@ -77,8 +77,7 @@ public class BannerViewPager extends FrameLayout {
         });
     }
 
-    /** create(list). */
-    public void c(List<?> list) {
+    public void create(List<?> list) {
         items = list == null ? new ArrayList<>() : new ArrayList<>(list);
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -135,14 +134,12 @@ public class BannerViewPager extends FrameLayout {
         handler.postDelayed(turn, 3000);
     }
 
-    /** startLoop(). */
-    public void g() {
+    public void startLoop() {
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, 3000);
     }
 
-    /** stopLoop(). */
-    public void h() {
+    public void stopLoop() {
         handler.removeCallbacks(turn);
     }
 }

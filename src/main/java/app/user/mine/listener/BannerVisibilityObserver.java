@@ -26,7 +26,7 @@ public final class BannerVisibilityObserver implements Observer {
         // rebuilds the banner.
         if ((List) it != null && ((List) it).size() != 0) {
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(0);
-            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.h();
+            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.stopLoop();
             BannerViewPager $this$apply = ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner;
             $this$apply.f.a().l.slideMode = 0;
             // Shared stateless style instance, so no per-update allocation.
@@ -43,10 +43,10 @@ public final class BannerVisibilityObserver implements Observer {
             IndicatorOptions widthOptions = $this$apply.f.a().l;
             widthOptions.normalSliderWidth = normalWidth * 2;
             widthOptions.checkedSliderWidth = checkedWidth * 2;
-            // The provider gets the same list that is passed to c on the next line.
+            // The provider gets the same list that is passed to create on the next line.
             $this$apply.b = new BannerDataProvider((List) it);
-            $this$apply.c((List) it);
-            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.g();
+            $this$apply.create((List) it);
+            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.startLoop();
             // Returning here keeps the hide below from undoing the setup.
             return;
         }

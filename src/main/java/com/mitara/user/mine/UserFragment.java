@@ -88,7 +88,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentLayoutBinding, Us
         // Calls on the banner only when banners holds a non-empty list; before any banner data
         // arrives, getValue() is null.
         if (viewModel.banners.getValue() != null && viewModel.banners.getValue().size() != 0) {
-            viewDataBinding.banner.h();
+            viewDataBinding.banner.stopLoop();
         }
     }
 
@@ -104,7 +104,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentLayoutBinding, Us
         bannerViewModel.requestBanner(2,new BannerLoadCallback(this));
         // Same null/empty guard as onSupportInvisible, so the two banner calls stay paired.
         if (viewModel.banners.getValue() != null && viewModel.banners.getValue().size() != 0) {
-            viewDataBinding.banner.g();
+            viewDataBinding.banner.startLoop();
         }
     }
 
