@@ -1,4 +1,4 @@
-// Stand-in for PagerBottomTabStrip's PageNavigationView (me.majiajie.pagerbottomtabstrip), with its custom() builder minified as the inner class c.
+// Stand-in for PagerBottomTabStrip's PageNavigationView (me.majiajie.pagerbottomtabstrip), with its custom() builder CustomBuilder.
 package me.majiajie.pagerbottomtabstrip;
 
 import android.content.Context;
@@ -12,8 +12,8 @@ import java.util.List;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 /**
- * A strip of tabs in a row. {@code view.new c()} collects the tabs in {@code a}; {@code a()} lays
- * them out, the first one checked, and returns the controller that ties them to a ViewPager.
+ * A strip of tabs in a row. {@code view.custom()} collects the tabs in {@code a}; {@code build()}
+ * lays them out, the first one checked, and returns the controller that ties them to a ViewPager.
  */
 public class PageNavigationView extends FrameLayout {
 
@@ -25,15 +25,17 @@ public class PageNavigationView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** The custom() builder. */
-    public class c {
+    public CustomBuilder custom() {
+        return new CustomBuilder();
+    }
+
+    public class CustomBuilder {
         /** The tabs, in order. */
         public final List<BaseTabItem> a = new ArrayList<>();
         /** enableAnimateLayoutChanges. */
         public boolean b;
 
-        /** build(). */
-        public NavigationController a() {
+        public NavigationController build() {
             removeAllViews();
             LinearLayout row = new LinearLayout(getContext());
             row.setOrientation(LinearLayout.HORIZONTAL);

@@ -105,7 +105,7 @@ public class HomeFragment extends MvvmLazyFragment {
     public void initView() {
         this.pageAdapter = new HomeFragmentPageAdapter(getChildFragmentManager(), 0);
         PageNavigationView pageNavigationView = ((HomeFragmentHomeBinding) viewDataBinding).tabLayouts;
-        PageNavigationView.c tabLayoutBuilder = pageNavigationView.new c();
+        PageNavigationView.CustomBuilder tabLayoutBuilder = pageNavigationView.custom();
         OnlyTextTab activeTab = new OnlyTextTab(getActivity(), "活跃");
         // Tab order must match page order: the first tab pairs with ActiveFragment ("tag" 0), the
         // second with NearbyFragment ("tag" 1).
@@ -113,7 +113,7 @@ public class HomeFragment extends MvvmLazyFragment {
         OnlyTextTab nearbyTab = new OnlyTextTab(getActivity(), "附近");
         tabLayoutBuilder.a.add(nearbyTab);
         tabLayoutBuilder.b = true;
-        this.navigationController = tabLayoutBuilder.a();
+        this.navigationController = tabLayoutBuilder.build();
         ((HomeFragmentHomeBinding) viewDataBinding).viewPager.setAdapter(this.pageAdapter);
         NavigationController controller = this.navigationController;
         ViewPager viewPager = ((HomeFragmentHomeBinding) viewDataBinding).viewPager;

@@ -114,8 +114,8 @@ public class WatchMeActivity extends MvvmBaseActivity<HomeActivityWatchBinding, 
 
         PageNavigationView tab = viewDataBinding.tabLayouts;
 
-        PageNavigationView.c builder =
-                tab.new c();
+        PageNavigationView.CustomBuilder builder =
+                tab.custom();
 
         OnlyTextTab item;
         // The labels are added in the same order as the fragments in initData.
@@ -125,7 +125,7 @@ public class WatchMeActivity extends MvvmBaseActivity<HomeActivityWatchBinding, 
         //添加itemTab，可以添加多个
         builder.a.add(item);
         builder.b = true;
-        navigationController = builder.a();
+        navigationController = builder.build();
 
 
         //viewpager加载adapter
