@@ -1,3 +1,4 @@
+// Stand-in for MMKV (com.tencent.mmkv.MMKV).
 package com.tencent.mmkv;
 
 import android.content.Context;

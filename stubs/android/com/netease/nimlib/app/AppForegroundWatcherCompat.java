@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's AppForegroundWatcherCompat (com.netease.nimlib.app.AppForegroundWatcherCompat).
 package com.netease.nimlib.app;
 
 import com.blankj.utilcode.util.AppUtils;

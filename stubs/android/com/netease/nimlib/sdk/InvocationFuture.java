@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's InvocationFuture (com.netease.nimlib.sdk.InvocationFuture).
 package com.netease.nimlib.sdk;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's NIMClient (com.netease.nimlib.sdk.NIMClient).
 package com.netease.nimlib.sdk;
 
 import android.app.Application;

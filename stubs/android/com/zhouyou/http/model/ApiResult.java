@@ -1,3 +1,4 @@
+// Stand-in for RxEasyHttp's ApiResult (com.zhouyou.http.model.ApiResult).
 package com.zhouyou.http.model;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for RxEasyHttp's CallClazzProxy (com.zhouyou.http.callback.CallClazzProxy, minified as h.v.a.e.c).
 package h.v.a.e;
 
 import com.zhouyou.http.model.ApiResult;

@@ -1,3 +1,4 @@
+// Stand-in for RxEasyHttp's CallBack (com.zhouyou.http.callback.CallBack, minified as h.v.a.e.e).
 package h.v.a.e;
 
 /**

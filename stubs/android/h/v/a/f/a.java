@@ -1,3 +1,4 @@
+// Stand-in for RxEasyHttp's ApiException (com.zhouyou.http.exception.ApiException, minified as h.v.a.f.a).
 package h.v.a.f;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for RxEasyHttp's PostRequest (com.zhouyou.http.request.PostRequest, minified as h.v.a.i.c), over OkHttp.
 package h.v.a.i;
 
 import com.google.gson.Gson;

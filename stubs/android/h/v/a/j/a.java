@@ -1,3 +1,4 @@
+// Stand-in for RxEasyHttp's BaseSubscriber (com.zhouyou.http.subsciber.BaseSubscriber, minified as h.v.a.j.a).
 package h.v.a.j;
 
 import io.reactivex.observers.DisposableObserver;

@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM UIKit's NimUIKit (com.netease.nim.uikit.api.NimUIKit).
 package com.netease.nim.uikit.api;
 
 import android.app.Activity;

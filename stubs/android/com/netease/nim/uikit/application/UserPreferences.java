@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM UIKit's UserPreferences (com.netease.nim.uikit.application.UserPreferences).
 package com.netease.nim.uikit.application;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's AuthService (com.netease.nimlib.sdk.auth.AuthService).
 package com.netease.nimlib.sdk.auth;
 
 import com.netease.nimlib.sdk.AbortableFuture;

@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's FriendService (com.netease.nimlib.sdk.friend.FriendService).
 package com.netease.nimlib.sdk.friend;
 
 import com.netease.nimlib.sdk.InvocationFuture;

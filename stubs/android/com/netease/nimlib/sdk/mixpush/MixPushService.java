@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's MixPushService (com.netease.nimlib.sdk.mixpush.MixPushService).
 package com.netease.nimlib.sdk.mixpush;
 
 import com.netease.nimlib.sdk.InvocationFuture;

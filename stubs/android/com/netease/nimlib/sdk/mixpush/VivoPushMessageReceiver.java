@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's VivoPushMessageReceiver (com.netease.nimlib.sdk.mixpush.VivoPushMessageReceiver).
 package com.netease.nimlib.sdk.mixpush;
 
 import android.content.BroadcastReceiver;

@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's MsgService (com.netease.nimlib.sdk.msg.MsgService).
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;

@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's MsgAttachment (com.netease.nimlib.sdk.msg.attachment.MsgAttachment).
 package com.netease.nimlib.sdk.msg.attachment;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's MsgStatusEnum (com.netease.nimlib.sdk.msg.constant.MsgStatusEnum).
 package com.netease.nimlib.sdk.msg.constant;
 
 /**

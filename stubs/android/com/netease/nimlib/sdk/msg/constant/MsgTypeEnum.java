@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's MsgTypeEnum (com.netease.nimlib.sdk.msg.constant.MsgTypeEnum).
 package com.netease.nimlib.sdk.msg.constant;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's SessionTypeEnum (com.netease.nimlib.sdk.msg.constant.SessionTypeEnum).
 package com.netease.nimlib.sdk.msg.constant;
 
 /**

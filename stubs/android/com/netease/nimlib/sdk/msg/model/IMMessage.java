@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's IMMessage (com.netease.nimlib.sdk.msg.model.IMMessage).
 package com.netease.nimlib.sdk.msg.model;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM SDK's RecentContact (com.netease.nimlib.sdk.msg.model.RecentContact).
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;

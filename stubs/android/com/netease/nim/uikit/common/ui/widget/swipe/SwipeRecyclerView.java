@@ -1,3 +1,4 @@
+// Stand-in for the NetEase IM UIKit's SwipeRecyclerView (com.netease.nim.uikit.common.ui.widget.swipe.SwipeRecyclerView).
 package com.netease.nim.uikit.common.ui.widget.swipe;
 
 import android.content.Context;
