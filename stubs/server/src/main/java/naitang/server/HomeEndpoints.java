@@ -198,10 +198,10 @@ public final class HomeEndpoints {
             user.portraitWide = 90;
             user.portraitHigh = 160;
         }
-        int n = 0;
+        int bannerNumber = 0;
         for (JsonElement element : read("banners.json")) {
             JsonObject data = element.getAsJsonObject();
-            String path = "/files/banner/" + ++n;
+            String path = "/files/banner/" + ++bannerNumber;
             server.store.putFile(path + ".png", SocialEndpoints.png(Color.decode(data.get("color").getAsString())));
             String title = data.get("title").getAsString();
             server.store.putFile(path + ".html", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
