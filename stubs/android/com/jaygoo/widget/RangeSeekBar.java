@@ -1,4 +1,4 @@
-// Stand-in for RangeSeekBar 3.x (com.jaygoo.widget.RangeSeekBar): a slider with two thumbs; setRange and setProgress minified as k and j.
+// Stand-in for RangeSeekBar 3.x (com.jaygoo.widget.RangeSeekBar): a slider with two thumbs.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public class RangeSeekBar extends View {
     private float min = 0, max = 100, interval;
     private float left = 0, right = 100;
     private boolean leftHeld;
-    private h.k.a.a listener;
+    private OnRangeChangedListener listener;
 
     public RangeSeekBar(Context context) {
         this(context, null);
@@ -29,20 +29,19 @@ public class RangeSeekBar extends View {
         super(context, attrs);
     }
 
-    public void setOnRangeChangedListener(h.k.a.a listener) {
+    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
     }
 
-    /** setRange(min, max, interval): the values are kept inside the new range. */
-    public void k(float min, float max, float interval) {
+    /** The values are kept inside the new range. */
+    public void setRange(float min, float max, float interval) {
         this.min = min;
         this.max = max;
         this.interval = interval;
         set(left, right, false);
     }
 
-    /** setProgress(left, right). */
-    public void j(float left, float right) {
+    public void setProgress(float left, float right) {
         set(left, right, false);
     }
 
@@ -51,7 +50,7 @@ public class RangeSeekBar extends View {
         this.right = snap(Math.max(left, right));
         invalidate();
         if (listener != null) {
-            listener.a(this, this.left, this.right, fromUser);
+            listener.onRangeChanged(this, this.left, this.right, fromUser);
         }
     }
 
@@ -101,7 +100,7 @@ public class RangeSeekBar extends View {
                 leftHeld = Math.abs(value - left) < Math.abs(value - right) || value < left;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
-                    listener.b(this, leftHeld);
+                    listener.onStartTrackingTouch(this, leftHeld);
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -114,7 +113,7 @@ public class RangeSeekBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
-                    listener.c(this, leftHeld);
+                    listener.onStopTrackingTouch(this, leftHeld);
                 }
                 return true;
             default:

@@ -16,12 +16,15 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zhpan.bannerview.holder.HolderCreator;
+import com.zhpan.indicator.option.IndicatorOptions;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * {@code c(list)} = create(list) shows a page per item, made by the holder creator {@code g};
- * {@code g()} = startLoop turns a page every 3 s, {@code h()} = stopLoop; a tapped page is told to
+ * {@link #create(List)} shows a page per item, made by the holder creator {@code g};
+ * {@link #startLoop()} turns a page every 3 s, {@link #stopLoop()} stops; a tapped page is told to
  * {@code b}. The indicator options are {@code f.a().l}.
  */
 public class BannerViewPager extends FrameLayout {
@@ -32,7 +35,7 @@ public class BannerViewPager extends FrameLayout {
     }
 
     public static class Options {
-        public final h.w.b.b.a l = new h.w.b.b.a();
+        public final IndicatorOptions l = new IndicatorOptions();
     }
 
     public static class Manager {
@@ -45,7 +48,7 @@ public class BannerViewPager extends FrameLayout {
     }
 
     public final Manager f = new Manager();
-    public h.w.a.c.a g = new h.w.a.c.a() {
+    public HolderCreator g = new HolderCreator() {
     };
     public b b;
 
@@ -74,8 +77,7 @@ public class BannerViewPager extends FrameLayout {
         });
     }
 
-    /** create(list). */
-    public void c(List<?> list) {
+    public void create(List<?> list) {
         items = list == null ? new ArrayList<>() : new ArrayList<>(list);
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -91,7 +93,7 @@ public class BannerViewPager extends FrameLayout {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View page = g.a(getContext(), items.get(position), position);
+                View page = g.createView(getContext(), items.get(position), position);
                 page.setOnClickListener(v -> {
                     if (b != null) {
                         b.OnPageClick(position);
@@ -110,16 +112,16 @@ public class BannerViewPager extends FrameLayout {
     }
 
     private void showDots() {
-        h.w.b.b.a options = f.a().l;
+        IndicatorOptions options = f.a().l;
         dots.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             boolean checked = i == pager.getCurrentItem();
             GradientDrawable dot = new GradientDrawable();
-            dot.setCornerRadius(options.j);
-            dot.setColor(checked ? options.f : options.e);
+            dot.setCornerRadius(options.checkedSliderWidth);
+            dot.setColor(checked ? options.checkedSliderColor : options.normalSliderColor);
             View view = new View(getContext());
             view.setBackground(dot);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(checked ? options.j : options.i, Math.max(options.i, 4) / 2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(checked ? options.checkedSliderWidth : options.normalSliderWidth, Math.max(options.normalSliderWidth, 4) / 2);
             params.setMargins(4, 0, 4, 12);
             dots.addView(view, params);
         }
@@ -132,14 +134,12 @@ public class BannerViewPager extends FrameLayout {
         handler.postDelayed(turn, 3000);
     }
 
-    /** startLoop(). */
-    public void g() {
+    public void startLoop() {
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, 3000);
     }
 
-    /** stopLoop(). */
-    public void h() {
+    public void stopLoop() {
         handler.removeCallbacks(turn);
     }
 }

@@ -44,7 +44,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import k.b.a.c;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
@@ -52,7 +52,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 public class HomeFragment extends MvvmLazyFragment {
     public HomeFragmentPageAdapter pageAdapter;
 
-    public c navigationController;
+    public NavigationController navigationController;
 
     public GirlFirstLoginDialog firstLoginDialog;
 
@@ -105,7 +105,7 @@ public class HomeFragment extends MvvmLazyFragment {
     public void initView() {
         this.pageAdapter = new HomeFragmentPageAdapter(getChildFragmentManager(), 0);
         PageNavigationView pageNavigationView = ((HomeFragmentHomeBinding) viewDataBinding).tabLayouts;
-        PageNavigationView.c tabLayoutBuilder = pageNavigationView.new c();
+        PageNavigationView.CustomBuilder tabLayoutBuilder = pageNavigationView.custom();
         OnlyTextTab activeTab = new OnlyTextTab(getActivity(), "活跃");
         // Tab order must match page order: the first tab pairs with ActiveFragment ("tag" 0), the
         // second with NearbyFragment ("tag" 1).
@@ -113,12 +113,12 @@ public class HomeFragment extends MvvmLazyFragment {
         OnlyTextTab nearbyTab = new OnlyTextTab(getActivity(), "附近");
         tabLayoutBuilder.a.add(nearbyTab);
         tabLayoutBuilder.b = true;
-        this.navigationController = tabLayoutBuilder.a();
+        this.navigationController = tabLayoutBuilder.build();
         ((HomeFragmentHomeBinding) viewDataBinding).viewPager.setAdapter(this.pageAdapter);
-        c controller = this.navigationController;
+        NavigationController controller = this.navigationController;
         ViewPager viewPager = ((HomeFragmentHomeBinding) viewDataBinding).viewPager;
         // The controller is linked to the pager before any pages are added.
-        controller.a.a(viewPager);
+        controller.setupWithViewPager(viewPager);
         ArrayList arrayList = new ArrayList();
         Bundle bundle = new Bundle();
         bundle.putInt("tag", 0);

@@ -21,7 +21,7 @@ import com.mitara.home.widget.OnlyTextTab;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.c;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
@@ -31,7 +31,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 @Route(path = "/Home/Watch")
 public class WatchMeActivity extends MvvmBaseActivity<HomeActivityWatchBinding, IMvvmBaseViewModel<?>> {
 
-    public c navigationController;
+    public NavigationController navigationController;
     public HomeFragmentPageAdapter pagerAdapter;
     @Autowired(name = "current")
     public int currentIndex;
@@ -114,8 +114,8 @@ public class WatchMeActivity extends MvvmBaseActivity<HomeActivityWatchBinding, 
 
         PageNavigationView tab = viewDataBinding.tabLayouts;
 
-        PageNavigationView.c builder =
-                tab.new c();
+        PageNavigationView.CustomBuilder builder =
+                tab.custom();
 
         OnlyTextTab item;
         // The labels are added in the same order as the fragments in initData.
@@ -125,14 +125,14 @@ public class WatchMeActivity extends MvvmBaseActivity<HomeActivityWatchBinding, 
         //添加itemTab，可以添加多个
         builder.a.add(item);
         builder.b = true;
-        navigationController = builder.a();
+        navigationController = builder.build();
 
 
         //viewpager加载adapter
         viewDataBinding.viewPager.setAdapter(pagerAdapter);
         //绑定ViewPager
 
-        navigationController.a.a(viewDataBinding.viewPager);
+        navigationController.setupWithViewPager(viewDataBinding.viewPager);
 
     }
 }
