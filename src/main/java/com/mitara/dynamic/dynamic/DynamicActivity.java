@@ -21,7 +21,6 @@ import dynamic.listener.DynamicActivityRefreshListener;
 import dynamic.listener.DynamicActivityRefreshModeListener;
 import dynamic.listener.DynamicItemChildClickListener;
 import dynamic.listener.OpenThemeClickListener;
-import dynamic.listener.OpenThemeClickListener2;
 import com.mitara.base.storage.MmkvHelper;
 import h.v.a.e.e;
 import h.v.a.i.c;
@@ -55,7 +54,7 @@ public class DynamicActivity extends MvvmBaseActivity {
     @Override
     public void initListener() {
         ((DynamicActivityDynamicBinding) viewDataBinding).ivLeft.setOnClickListener(new CloseActivityClickListener(this));
-        ((DynamicActivityDynamicBinding) viewDataBinding).tvRight.setOnClickListener(OpenThemeClickListener2.instance);
+        ((DynamicActivityDynamicBinding) viewDataBinding).tvRight.setOnClickListener(OpenThemeClickListener.instance);
         // The adapter is created in initView, so this must run after initView or it fails on a
         // null adapter.
         adapter.setOnItemChildClickListener(new DynamicItemChildClickListener(this));

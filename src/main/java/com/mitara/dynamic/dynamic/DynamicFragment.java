@@ -31,7 +31,6 @@ import dynamic.listener.DynamicFragmentRefreshListener;
 import dynamic.listener.ReloadClickListener;
 import dynamic.listener.RecoUserItemChildClickListener;
 import dynamic.listener.ScrollToTopClickListener;
-import dynamic.listener.ScrollToTopClickListener2;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import h.v.a.e.e;
@@ -160,7 +159,7 @@ public class DynamicFragment extends MvvmLazyFragment {
                     ((DynamicFragmentDynamicBinding) viewDataBinding).layoutRecomUser.setVisibility(View.VISIBLE);
                     // The feed's empty view is sized with 80 while the recommended row is showing
                     // and 200 when it is hidden.
-                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(SizeUtils.dp2px(80.0F),new ScrollToTopClickListener2(DynamicFragment.this)));
+                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(SizeUtils.dp2px(80.0F),new ScrollToTopClickListener(DynamicFragment.this)));
                     recomAdapter.setList(data.getUser());
                 }else {
                     dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(SizeUtils.dp2px(200.0F),new ScrollToTopClickListener(DynamicFragment.this)));
