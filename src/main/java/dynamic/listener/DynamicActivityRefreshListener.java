@@ -2,7 +2,7 @@ package dynamic.listener;
 
 import com.mitara.dynamic.dynamic.DynamicActivity;
 
-public final class DynamicActivityRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+public final class DynamicActivityRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final DynamicActivity activity;
 
     public DynamicActivityRefreshListener(DynamicActivity activity1) {
@@ -10,9 +10,10 @@ public final class DynamicActivityRefreshListener implements com.scwang.smart.re
     }
 
     @Override
-    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // Loads with the current pageNum. Unlike DynamicActivityRefreshModeListener, it does not
-        // reset the page.
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        DynamicActivity activity = this.activity;
+        // The reset must come before loadList so the load starts again from page 1.
+        activity.pageNum = 1;
         activity.loadList();
     }
 }

@@ -26,10 +26,10 @@ public final class DynamicFragmentMenuClickListener implements View.OnClickListe
         DynamicFragment fragment = this.fragment;
         DynamicBean item = this.item;
         Objects.requireNonNull(fragment);
-        // bt_msg1 calls requestDelFollow with the author id and runs ScrollTopFragmentCallback on
+        // bt_msg1 calls requestDelFollow with the author id and runs UnfollowCallback on
         // the result. bt_msg2 opens the report route with that id. Other ids do nothing.
         if (view.getId() == R.id.bt_msg1) {
-            fragment.followViewModel.requestDelFollow(item.getUserId(), new ScrollTopFragmentCallback(fragment));
+            fragment.followViewModel.requestDelFollow(item.getUserId(), new UnfollowCallback(fragment));
         } else if (view.getId() == R.id.bt_msg2) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/User/Report")
                     .withLong("reportedUserId", item.getUserId())

@@ -17,8 +17,8 @@ import com.mitara.dynamic.dynamic.bean.DynamicBean;
 
 import app.loadsir.EmptyCallback;
 import dynamic.listener.CloseActivityClickListener;
+import dynamic.listener.DynamicActivityLoadListener;
 import dynamic.listener.DynamicActivityRefreshListener;
-import dynamic.listener.DynamicActivityRefreshModeListener;
 import dynamic.listener.DynamicItemChildClickListener;
 import dynamic.listener.OpenThemeClickListener;
 import com.mitara.base.storage.MmkvHelper;
@@ -148,8 +148,8 @@ public class DynamicActivity extends MvvmBaseActivity {
         adapter.setEmptyView(RvEmptyUtils.getDynamicEmptyView(0,null,OpenThemeClickListener.instance));
 
         //初始化refreshLayout
-        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new DynamicActivityRefreshModeListener(this));
-        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new DynamicActivityRefreshListener(this));
+        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new DynamicActivityRefreshListener(this));
+        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new DynamicActivityLoadListener(this));
 
     }
 

@@ -30,7 +30,7 @@ import dynamic.listener.DynamicFragmentLoadListener;
 import dynamic.listener.DynamicFragmentRefreshListener;
 import dynamic.listener.ReloadClickListener;
 import dynamic.listener.RecoUserItemChildClickListener;
-import dynamic.listener.ScrollToTopClickListener;
+import dynamic.listener.FeedRefreshClickListener;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import h.v.a.e.e;
@@ -159,10 +159,10 @@ public class DynamicFragment extends MvvmLazyFragment {
                     ((DynamicFragmentDynamicBinding) viewDataBinding).layoutRecomUser.setVisibility(View.VISIBLE);
                     // The feed's empty view is sized with 80 while the recommended row is showing
                     // and 200 when it is hidden.
-                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(SizeUtils.dp2px(80.0F),new ScrollToTopClickListener(DynamicFragment.this)));
+                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(SizeUtils.dp2px(80.0F),new FeedRefreshClickListener(DynamicFragment.this)));
                     recomAdapter.setList(data.getUser());
                 }else {
-                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(SizeUtils.dp2px(200.0F),new ScrollToTopClickListener(DynamicFragment.this)));
+                    dynamicAdapter.setEmptyView(RvEmptyUtils.getEmptyView(SizeUtils.dp2px(200.0F),new FeedRefreshClickListener(DynamicFragment.this)));
                     ((DynamicFragmentDynamicBinding) viewDataBinding).layoutRecomUser.setVisibility(View.GONE);
                 }
             }

@@ -9,17 +9,17 @@ import com.mitara.dynamic.dynamic.DynamicFragment;
 /**
  * Refreshes the feed of the fragment it was made for.
  */
-public final class ScrollToTopClickListener implements View.OnClickListener {
-    public final DynamicFragment fragmentCallback;
+public final class FeedRefreshClickListener implements View.OnClickListener {
+    public final DynamicFragment fragment;
 
-    public ScrollToTopClickListener(DynamicFragment fragmentCallback1) {
-        fragmentCallback = fragmentCallback1;
+    public FeedRefreshClickListener(DynamicFragment fragment1) {
+        fragment = fragment1;
     }
 
     @Override
     public final void onClick(View view) {
         // The fragment's binding must be a DynamicFragmentDynamicBinding, or the cast throws.
-        MvvmLazyFragment itself = this.fragmentCallback;
+        MvvmLazyFragment itself = this.fragment;
         (((DynamicFragmentDynamicBinding) itself.viewDataBinding).refreshLayout).autoRefresh(300);
     }
 }

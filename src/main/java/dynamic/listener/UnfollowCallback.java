@@ -12,11 +12,11 @@ import h.v.a.f.a;
  * Used for requestDelFollow from the fragment menu. On error, the message is passed to
  * ToastUtils.showShort.
  */
-public class ScrollTopFragmentCallback extends e<String> {
+public class UnfollowCallback extends e<String> {
 
     public final DynamicFragment fragment;
 
-    public ScrollTopFragmentCallback(DynamicFragment activity) {
+    public UnfollowCallback(DynamicFragment activity) {
         this.fragment = activity;
     }
 
@@ -27,7 +27,7 @@ public class ScrollTopFragmentCallback extends e<String> {
 
     @Override
     public void onSuccess(String data) {
-        // Makes the same refresh-layout call as the scroll-to-top buttons. The payload is ignored.
+        // Makes the same refresh-layout call as FeedRefreshClickListener. The payload is ignored.
         MvvmLazyFragment itself = this.fragment;
         (((DynamicFragmentDynamicBinding) itself.viewDataBinding).refreshLayout).autoRefresh(300);
     }
