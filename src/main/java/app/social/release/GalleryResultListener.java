@@ -30,6 +30,6 @@ public class GalleryResultListener implements OnResultCallbackListener<LocalMedi
                             localMedia.getCompressPath();
         }
         // postValue may be called from any thread.
-        activity.viewModel.selectedTheme.postValue(realPath);
+        activity.viewModel.imagePath.postValue(realPath);
     }
 }

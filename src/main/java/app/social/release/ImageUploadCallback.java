@@ -28,7 +28,7 @@ public class ImageUploadCallback extends h.v.a.e.e<String> {
         String token = (String) o;
         // The path is read from the view model again at this moment, not taken from the submit.
         UpLoadUtils.getInstance().uploadFileSingle(
-                com.blankj.utilcode.util.FileUtils.getFileByPath(activity.viewModel.selectedTheme.getValue()),
+                com.blankj.utilcode.util.FileUtils.getFileByPath(activity.viewModel.imagePath.getValue()),
                 fileName, token, new UploadResultCallback(activity, fileName));
     }
 }

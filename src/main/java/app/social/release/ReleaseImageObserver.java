@@ -23,7 +23,7 @@ public  class ReleaseImageObserver implements Observer<String> {
     public final void onChanged(String s) {
         // Null or empty paths are ignored, so the button and the preview stay as they were.
         if (!TextUtils.isEmpty(s) ) {
-            if (!TextUtils.isEmpty(activity.viewModel.selectedTheme.getValue())){
+            if (!TextUtils.isEmpty(activity.viewModel.imagePath.getValue())){
                 // The enabled state and both shape colours change together before the shape is
                 // applied to the button. Keep both branches in step.
                 activity.viewDataBinding.sbCommit.setEnabled(true);

@@ -37,7 +37,7 @@ public class UploadResultCallback implements UpLoadUtils.UploadCallback {
         });
         // The size is read from the local file, on the callback thread, after the UI task is
         // posted.
-        MediaExtraInfo imageSize = MediaUtils.getImageSize(activity.viewModel.selectedTheme.getValue());
+        MediaExtraInfo imageSize = MediaUtils.getImageSize(activity.viewModel.imagePath.getValue());
         int width = imageSize.getWidth();
         int height = imageSize.getHeight();
         // This requires reSocialModel to be set before the upload. The model is filled first

@@ -14,7 +14,7 @@ public class UploadSubmitClickListener implements View.OnClickListener{
             // Touching outside cannot close this dialog. Only a cancel reaches
             // UploadCancelListener.
             h.f.a.b.j_2.t0(activity, null, "上传中...", true, UploadCancelListener.INSTANCE).setCanceledOnTouchOutside(false);
-            String lastImgType =  PictureMimeType.getLastImgType(activity.viewModel.selectedTheme.getValue());
+            String lastImgType =  PictureMimeType.getLastImgType(activity.viewModel.imagePath.getValue());
             // 文件名：用户id + "/" + 时间 + 图片后缀 (one key per post, so a later post keeps the earlier pictures)
             String fileName = com.mitara.base.storage.MmkvHelper.getInstance().getMmkv().getLong("user_id", 0L) + "/" + System.currentTimeMillis() + lastImgType;
             // The same fileName goes to the token request and to the callback, so the uploaded key

@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.mitara.common.viewmodel.TokenViewModel;
 
 /**
- * Holds the chosen theme. ReleaseActivity observes it through ReleaseImageObserver.
+ * Holds the path of the picture picked for the post. ReleaseActivity observes it through
+ * ReleaseImageObserver.
  */
 public class ReSocialViewModel extends TokenViewModel {
-    public MutableLiveData<String> selectedTheme = new MutableLiveData<String>();
+    public MutableLiveData<String> imagePath = new MutableLiveData<String>();
 }

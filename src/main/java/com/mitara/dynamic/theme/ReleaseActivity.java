@@ -74,7 +74,7 @@ public class ReleaseActivity extends MvvmBaseActivity<DynamicActivityReleaseBind
     @Override
     public void initData() {
         // Observing with this activity as owner stops delivery once it is destroyed.
-        viewModel.selectedTheme.observe(this,new ReleaseImageObserver(this));
+        viewModel.imagePath.observe(this,new ReleaseImageObserver(this));
     }
 
     @Override

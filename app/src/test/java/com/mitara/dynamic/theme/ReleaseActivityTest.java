@@ -82,7 +82,7 @@ public class ReleaseActivityTest {
 
     @Test
     public void aFailedUploadSaysSoAndPostsNothing() throws Exception {
-        new File(((ReleaseActivity) device.activity()).viewModel.selectedTheme.getValue()).delete();
+        new File(((ReleaseActivity) device.activity()).viewModel.imagePath.getValue()).delete();
         device.tap("发布").waitFor(3000);
         assertEquals("上传图片失败，请重新上传", device.toast());
         assertTrue(device.activity() instanceof ReleaseActivity);
