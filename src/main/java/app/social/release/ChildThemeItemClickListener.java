@@ -16,14 +16,14 @@ public class ChildThemeItemClickListener implements OnItemClickListener {
         }
 
     @Override
-        public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+        public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
             ThemeAdapter themeAdapter = activity.themeAdapter;
             // Redraw the old row before moving the index, then the new row, so only one row shows
             // as selected.
             themeAdapter.notifyItemChanged(themeAdapter.selectedPosition);
-            themeAdapter.selectedPosition = i2;
-            themeAdapter.notifyItemChanged(i2);
-            ThemeBean themeBean = (ThemeBean) baseQuickAdapter.getItem(i2);
+            themeAdapter.selectedPosition = position;
+            themeAdapter.notifyItemChanged(position);
+            ThemeBean themeBean = (ThemeBean) baseQuickAdapter.getItem(position);
             // With no model the fields are skipped, but the launch below is still scheduled.
             if(activity.reSocialModel != null){
                 activity.reSocialModel.setChildTheme(themeBean.getName());

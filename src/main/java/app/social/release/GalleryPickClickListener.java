@@ -20,7 +20,7 @@ public class GalleryPickClickListener implements View.OnClickListener {
             // The crop size is derived from the window width. The height uses integer division: a
             // width of 880 gives 880 / 9 * 16 = 97 * 16 = 1552, slightly short of an exact 9:16.
             int windowWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
-            int i2 = windowWidth - com.blankj.utilcode.util.SizeUtils.dp2px(200.0F);
+            int cropWidth = windowWidth - com.blankj.utilcode.util.SizeUtils.dp2px(200.0F);
             // Single selection, so the result list normally holds one item. GalleryResultListener
             // receives it and posts the chosen path to the view model.
             PictureSelector.create(activity)
@@ -36,7 +36,7 @@ public class GalleryPickClickListener implements View.OnClickListener {
                     // 压缩质量
                     .compressQuality(80)
                     // 裁剪宽高
-                    .cropImageWideHigh(i2, i2 / 9 * 16)
+                    .cropImageWideHigh(cropWidth, cropWidth / 9 * 16)
                     // 裁剪比例
                     .withAspectRatio(9, 16)
                     // 显示裁剪框

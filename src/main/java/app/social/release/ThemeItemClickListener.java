@@ -13,14 +13,14 @@ public class ThemeItemClickListener implements OnItemClickListener {
         public final ThemeActivity activity;
 
         @Override
-        public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+        public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
             ThemeAdapter themeAdapter = activity.themeAdapter;
             // Redraw the old row before moving the index, then the new row, so only one row shows
             // as selected.
             themeAdapter.notifyItemChanged(themeAdapter.selectedPosition);
-            themeAdapter.selectedPosition = i2;
-            themeAdapter.notifyItemChanged(i2);
-            ThemeBean themeBean = (ThemeBean) baseQuickAdapter.getItem(i2);
+            themeAdapter.selectedPosition = position;
+            themeAdapter.notifyItemChanged(position);
+            ThemeBean themeBean = (ThemeBean) baseQuickAdapter.getItem(position);
             // Each theme tap starts a fresh model, which drops any child theme picked earlier.
             activity.reSocialModel = new ReSocialModel();
             activity.reSocialModel.setTheme(themeBean.getName());
