@@ -2,7 +2,6 @@ package dynamic.listener;
 
 import android.view.View;
 
-import com.mitara.base.fragment.MvvmLazyFragment;
 import com.mitara.dynamic.databinding.DynamicFragmentDynamicBinding;
 import com.mitara.dynamic.dynamic.DynamicFragment;
 
@@ -19,7 +18,6 @@ public final class FeedRefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The fragment's binding must be a DynamicFragmentDynamicBinding, or the cast throws.
-        MvvmLazyFragment itself = this.fragment;
-        (((DynamicFragmentDynamicBinding) itself.viewDataBinding).refreshLayout).autoRefresh(300);
+        ((DynamicFragmentDynamicBinding) fragment.viewDataBinding).refreshLayout.autoRefresh(300);
     }
 }

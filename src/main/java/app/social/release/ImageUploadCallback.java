@@ -25,7 +25,7 @@ public class ImageUploadCallback extends h.v.a.e.e<String> {
     @Override
     public void onSuccess(String o) {
         //o->token
-        String token = (String) o;
+        String token = o;
         // The path is read from the view model again at this moment, not taken from the submit.
         UpLoadUtils.getInstance().uploadFileSingle(
                 com.blankj.utilcode.util.FileUtils.getFileByPath(activity.viewModel.imagePath.getValue()),

@@ -21,7 +21,7 @@ public class ThemeListCallback extends h.v.a.e.e<List<ThemeBean>> {
 
         @Override
         public final void onSuccess(List<ThemeBean> obj) {
-            List<ThemeBean> themeBeans = (List) obj;
+            List<ThemeBean> themeBeans = obj;
             // The list is set before the size check, so stale rows are replaced even by an empty
             // result.
             activity.themeAdapter.setList(themeBeans);

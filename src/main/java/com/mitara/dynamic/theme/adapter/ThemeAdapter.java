@@ -34,10 +34,10 @@ public class ThemeAdapter extends BaseQuickAdapter<ThemeBean, BaseViewHolder> {
         params.width = itemSize;
         params.height = itemSize;
 
-        ImageUtils.loadImage((ImageView) holder.getView(R.id.iv_theme), data.getUrl());
+        ImageUtils.loadImage(holder.getView(R.id.iv_theme), data.getUrl());
         holder.setText(R.id.tv_theme, data.getName());
 
-        ImageView ivSps = (ImageView) holder.getView(R.id.iv_sps);
+        ImageView ivSps = holder.getView(R.id.iv_sps);
         // Both branches set visibility because holders are recycled. INVISIBLE keeps the marker's
         // space, so selecting an item does not shift its layout.
         if (selectedPosition == holder.getLayoutPosition()) {
