@@ -19,7 +19,7 @@ import naitang.server.ApiServer;
 import naitang.server.Post;
 import naitang.server.User;
 
-/** Job D2: my posts, from the mine tab. */
+/** My posts, from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DynamicActivityTest {

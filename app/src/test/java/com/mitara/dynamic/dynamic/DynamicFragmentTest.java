@@ -30,7 +30,7 @@ import naitang.server.ApiServer;
 import naitang.server.Post;
 import naitang.server.User;
 
-/** Job D1: the feed tab of the main screen. */
+/** The feed tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DynamicFragmentTest {

@@ -30,7 +30,7 @@ import naitang.server.ApiServer;
 import naitang.server.Post;
 import naitang.server.User;
 
-/** Job D3: posting a picture under a theme and a child theme. */
+/** Posting a picture under a theme and a child theme. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
