@@ -1,6 +1,7 @@
 package sdk.setup;
 
 import android.content.Context;
+import android.opengl.EGL14;
 import android.opengl.GLES10;
 import android.os.SystemClock;
 import android.util.Pair;
@@ -463,13 +464,12 @@ public class SdkSetupTask extends Task {
                 boolean checkExtensions = false;
                 String extensions = null;
                 if (egl.eglGetCurrentContext() != EGL10.EGL_NO_CONTEXT) {
-                    // 7939 = GL_EXTENSIONS
-                    extensions = GLES10.glGetString(7939);
+                    extensions = GLES10.glGetString(GLES10.GL_EXTENSIONS);
                     checkExtensions = true;
                 } else {
                     EGLDisplay display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
                     egl.eglInitialize(display, null);
-                    int[] configAttribs = {12339, 1, 12352, 4, 12344};
+                    int[] configAttribs = {EGL10.EGL_SURFACE_TYPE, EGL10.EGL_PBUFFER_BIT, EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL10.EGL_NONE};
                     int[] configCount = new int[1];
                     EGLConfig[] configs = new EGLConfig[1];
                     egl.eglChooseConfig(display, configAttribs, configs, 1, configCount);
@@ -479,19 +479,18 @@ public class SdkSetupTask extends Task {
                         SdkLog.error("Utils", "eglChooseConfig failed");
                         egl.eglTerminate(display);
                     } else {
-                        int[] surfaceAttribs = {12375, 1, 12374, 1, 12344};
+                        int[] surfaceAttribs = {EGL10.EGL_WIDTH, 1, EGL10.EGL_HEIGHT, 1, EGL10.EGL_NONE};
                         EGLSurface surface = egl.eglCreatePbufferSurface(display, configs[0], surfaceAttribs);
                         if (EGL10.EGL_NO_SURFACE == surface) {
                             SdkLog.error("Utils", "eglCreatePbufferSurface failed");
                             egl.eglTerminate(display);
                         } else {
-                            int[] contextAttribs = {12440, 2, 12344};
+                            int[] contextAttribs = {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE};
                             EGLContext eglContext = egl.eglCreateContext(display, configs[0], EGL10.EGL_NO_CONTEXT, contextAttribs);
                             egl.eglMakeCurrent(display, surface, surface, eglContext);
-                            extensions = GLES10.glGetString(7939);
-                            // 7936 = GL_VENDOR, 7937 = GL_RENDERER
-                            String vendor = GLES10.glGetString(7936);
-                            String renderer = GLES10.glGetString(7937);
+                            extensions = GLES10.glGetString(GLES10.GL_EXTENSIONS);
+                            String vendor = GLES10.glGetString(GLES10.GL_VENDOR);
+                            String renderer = GLES10.glGetString(GLES10.GL_RENDERER);
                             EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
                             egl.eglMakeCurrent(display, noSurface, noSurface, EGL10.EGL_NO_CONTEXT);
                             egl.eglDestroyContext(display, eglContext);

@@ -83,7 +83,7 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
         String webTag = h.l.a.c.v;
         h.l.a.c.b builder = new h.l.a.c.b(this);
         LinearLayout parentLayout = viewDataBinding.parent;
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         builder.b = parentLayout;
         builder.d_3 = layoutParams;
         builder.c_3 = true;
