@@ -9,7 +9,6 @@ import android.webkit.ValueCallback;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
 import java.util.concurrent.Callable;
@@ -234,7 +233,6 @@ public class SdkSetupTask extends Task {
         }
         try {
             SdkGlobals.setLoadPolicy(SetupTask.sharedLoadConfig.target, (String) options.get("loadPolicy"));
-            ValueCallback<Pair<String, HashMap<String, String>>> callback = SdkGlobals.eventCallback;
         } catch (Throwable e2) {
             e2.printStackTrace();
         }
@@ -439,8 +437,6 @@ public class SdkSetupTask extends Task {
         this.setupCallback = new SetupCallbacks.Forwarder<>();
         this.statCallback = new BaseStepTask.StatForwarder<>();
         ConcurrentHashMap<String, Object> taskOptions = options;
-        Context previousContext = SetupController.context;
-        ConcurrentHashMap<Integer, Pair<Long, Long>> marks = Timing.marks;
         long controllerStart = System.currentTimeMillis();
         // putAll overwrites keys already present in the controller options. The context is then
         // read back from the merged map.
@@ -460,7 +456,6 @@ public class SdkSetupTask extends Task {
             boolean supported = false;
             try {
                 EGL10 egl = (EGL10) EGLContext.getEGL();
-                new String("");
                 boolean checkExtensions = false;
                 String extensions = null;
                 if (egl.eglGetCurrentContext() != EGL10.EGL_NO_CONTEXT) {
@@ -657,7 +652,6 @@ public class SdkSetupTask extends Task {
                     startTask(emptyTask, "");
                     emptyTask.start();
                 }
-                ValueCallback<Pair<String, HashMap<String, String>>> eventCallback = SdkGlobals.eventCallback;
             } else {
                 Timing.mark(288);
                 Timing.mark(141);

@@ -80,7 +80,6 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
 
         d.c = true;
         WebView.setWebContentsDebuggingEnabled(AppConfig.debug);
-        String webTag = h.l.a.c.v;
         h.l.a.c.b builder = new h.l.a.c.b(this);
         LinearLayout parentLayout = viewDataBinding.parent;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
