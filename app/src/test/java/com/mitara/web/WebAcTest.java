@@ -28,7 +28,7 @@ import app.login.dialog.AgreementDialog;
 import host.Device;
 import host.Host;
 
-/** Job W1: the web page. */
+/** The web page. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WebAcTest {
