@@ -17,11 +17,10 @@ import com.mitara.dynamic.dynamic.bean.DynamicBean;
 
 import app.loadsir.EmptyCallback;
 import dynamic.listener.CloseActivityClickListener;
+import dynamic.listener.DynamicActivityLoadListener;
 import dynamic.listener.DynamicActivityRefreshListener;
-import dynamic.listener.DynamicActivityRefreshModeListener;
 import dynamic.listener.DynamicItemChildClickListener;
 import dynamic.listener.OpenThemeClickListener;
-import dynamic.listener.OpenThemeClickListener2;
 import com.mitara.base.storage.MmkvHelper;
 import h.v.a.e.e;
 import h.v.a.i.c;
@@ -55,7 +54,7 @@ public class DynamicActivity extends MvvmBaseActivity {
     @Override
     public void initListener() {
         ((DynamicActivityDynamicBinding) viewDataBinding).ivLeft.setOnClickListener(new CloseActivityClickListener(this));
-        ((DynamicActivityDynamicBinding) viewDataBinding).tvRight.setOnClickListener(OpenThemeClickListener2.instance);
+        ((DynamicActivityDynamicBinding) viewDataBinding).tvRight.setOnClickListener(OpenThemeClickListener.instance);
         // The adapter is created in initView, so this must run after initView or it fails on a
         // null adapter.
         adapter.setOnItemChildClickListener(new DynamicItemChildClickListener(this));
@@ -149,8 +148,8 @@ public class DynamicActivity extends MvvmBaseActivity {
         adapter.setEmptyView(RvEmptyUtils.getDynamicEmptyView(0,null,OpenThemeClickListener.instance));
 
         //初始化refreshLayout
-        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new DynamicActivityRefreshModeListener(this));
-        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new DynamicActivityRefreshListener(this));
+        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnRefreshListener(new DynamicActivityRefreshListener(this));
+        ((DynamicActivityDynamicBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(new DynamicActivityLoadListener(this));
 
     }
 
