@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ColorUtils
 /**
  * 验证码发送成功后在 UI 线程禁用重新获取按钮、隐藏错误提示并显示倒计时文字和颜色
  */
-class ResendCountdownRunnable(val callback: LoginCodeCallback) : Runnable {
+class ResendCountdownRunnable(val callback: SendCodeCallback) : Runnable {
     override fun run() {
         callback.activity.findViewById<SuperButton>(R.id.sb_change).apply {
             isEnabled = false

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.login.flow.LoginCancelListener2
-import app.login.flow.LoginCodeCallback
-import app.login.flow.LoginCodeCallback2
+import app.login.flow.CodeLoginCancelListener
+import app.login.flow.SendCodeCallback
+import app.login.flow.CodeLoginCallback
 import com.allen.library.SuperButton
 import com.gyf.immersionbar.ImmersionBar
 import com.netease.nimlib.sdk.AbortableFuture
@@ -79,21 +79,21 @@ class LoginCodeActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel<*
         findViewById<SuperButton>(R.id.sb_change).setOnClickListener {
             // The resend request runs only when Check.isFastClick() returns true.
             if (!Check.isFastClick()) return@setOnClickListener
-            (viewModel as LoginViewModel).requestSend(phoneNumber, LoginCodeCallback(this))
+            (viewModel as LoginViewModel).requestSend(phoneNumber, SendCodeCallback(this))
         }
         findViewById<SplitEditText>(R.id.et_code).setOnTextInputListener(object :
             SplitEditText.OnTextInputListener {
             // Called with the complete code. The progress dialog cannot be closed by touching
-            // outside it, so cancelling goes through LoginCancelListener2.
+            // outside it, so cancelling goes through CodeLoginCancelListener.
             override fun onTextInputCompleted(smsCode: String) {
                 j_2.t0(
                     this@LoginCodeActivity,
                     null,
                     "登录中...",
                     true,
-                    LoginCancelListener2(this@LoginCodeActivity)
+                    CodeLoginCancelListener(this@LoginCodeActivity)
                 ).setCanceledOnTouchOutside(false)
-                (viewModel as LoginViewModel).requestLogin(phoneNumber, smsCode, LoginCodeCallback2(this@LoginCodeActivity))
+                (viewModel as LoginViewModel).requestLogin(phoneNumber, smsCode, CodeLoginCallback(this@LoginCodeActivity))
             }
 
             // Any edit hides the previous error message and resets the border colour.

@@ -14,7 +14,7 @@ import h.v.a.e.e
 import h.v.a.f.a
 import java.util.Locale
 
-class LoginCodeCallback2(private val codeActivity: LoginCodeActivity) : e<UserBean>() {
+class CodeLoginCallback(private val codeActivity: LoginCodeActivity) : e<UserBean>() {
     override fun onError(error: a) {
         codeActivity.runOnUiThread {
             LoginCodeActivity.resetLoginRequest(codeActivity)

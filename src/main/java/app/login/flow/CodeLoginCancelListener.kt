@@ -3,7 +3,7 @@ package app.login.flow
 import android.content.DialogInterface
 import com.mitara.login.ui.LoginCodeActivity
 
-class LoginCancelListener2(private val codeActivity: LoginCodeActivity) : DialogInterface.OnCancelListener {
+class CodeLoginCancelListener(private val codeActivity: LoginCodeActivity) : DialogInterface.OnCancelListener {
     override fun onCancel(di: DialogInterface?) {
         codeActivity.loginFuture?.apply {
             abort()

@@ -7,7 +7,7 @@ import com.mitara.login.ui.LoginCodeActivity
 import h.v.a.e.e
 import h.v.a.f.a
 
-class LoginCodeCallback(val activity: LoginCodeActivity) : e<String>() {
+class SendCodeCallback(val activity: LoginCodeActivity) : e<String>() {
     override fun onSuccess(result: String) {
         // View changes are posted to the UI thread. startCountdown runs on the callback's own
         // thread.
