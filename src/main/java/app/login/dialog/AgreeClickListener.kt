@@ -4,9 +4,9 @@ import android.view.View
 
 class AgreeClickListener internal constructor(private val dialog: AgreementDialog) : View.OnClickListener {
 
-    public override fun onClick(p0: View) {
-        // Notifies before dismissing, so the callback runs while the dialog is still showing.
-        dialog.onClickListener.onClick(p0)
+    public override fun onClick(v: View) {
+        // Dismisses first, then notifies, the reverse order of DisagreeClickListener.
         dialog.dismiss()
+        dialog.onClickListener.onClick(v)
     }
 }

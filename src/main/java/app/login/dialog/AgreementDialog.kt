@@ -40,11 +40,11 @@ class AgreementDialog(
         spanUtils.append("了解详细信息。如你同意，请点击”同意开始接受我们的服务。")
         spanUtils.create()
 
-        val buttonA = findViewById<Button>(R.id.no)
-        buttonA.setOnClickListener(AgreeClickListener(this))
+        val disagreeButton = findViewById<Button>(R.id.no)
+        disagreeButton.setOnClickListener(DisagreeClickListener(this))
 
-        val buttonB = findViewById<Button>(R.id.yes)
-        buttonB.setOnClickListener(CancelClickListener(this))
+        val agreeButton = findViewById<Button>(R.id.yes)
+        agreeButton.setOnClickListener(AgreeClickListener(this))
 
         // Throws if the dialog has no window.
         val window = getWindow()!!

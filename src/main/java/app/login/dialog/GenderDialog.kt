@@ -40,8 +40,8 @@ class GenderDialog constructor(
             findViewById<ImageView>(R.id.iv_img).setImageResource(R.mipmap.login_ic_boy)
         }
 
-        findViewById<SuperTextView>(R.id.bt_cancel).setOnClickListener(TipsOkListener(this))
-        findViewById<SuperTextView>(R.id.bt_agree).setOnClickListener(TipsCloseListener(this))
+        findViewById<SuperTextView>(R.id.bt_cancel).setOnClickListener(GenderReselectListener(this))
+        findViewById<SuperTextView>(R.id.bt_agree).setOnClickListener(GenderConfirmListener(this))
 
         // The back key does not close this dialog.
         setCancelable(false)

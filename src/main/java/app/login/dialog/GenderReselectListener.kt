@@ -2,7 +2,7 @@ package app.login.dialog
 
 import android.view.View
 
-class TipsOkListener internal constructor(private val dialog: GenderDialog) : View.OnClickListener {
+class GenderReselectListener internal constructor(private val dialog: GenderDialog) : View.OnClickListener {
 
     public override fun onClick(v: View) {
         // A null clickListener is skipped; the dialog is dismissed either way.
