@@ -15,7 +15,7 @@ import com.mitara.login.viewmodel.LoginImproveInformationViewModel;
 
 import app.login.flow.BirthdayPickClickListener;
 import app.login.flow.GalleryPickClickListener;
-import app.login.flow.LoadingVisibilityObserver;
+import app.login.flow.BirthdayObserver;
 import app.login.flow.PortraitImageObserver;
 import app.login.flow.PortraitUploadClickListener;
 
@@ -43,7 +43,7 @@ public class LoginImproveInformationActivity extends MvvmBaseActivity<LoginActiv
     @Override
     public void initData() {
         viewModel.portrait.observe(this, new PortraitImageObserver(this));
-        viewModel.birthday.observe(this, new LoadingVisibilityObserver(this));
+        viewModel.birthday.observe(this, new BirthdayObserver(this));
         viewDataBinding.nicknameInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

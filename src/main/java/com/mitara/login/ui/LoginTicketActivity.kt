@@ -15,7 +15,7 @@ import app.login.dialog.OpenNumberSuccessDialog
 import app.login.dialog.QusDialog
 import app.login.flow.RechargeUiRunnable
 import app.login.flow.TicketClickListener
-import app.login.flow.TicketRefreshRunnable
+import app.login.flow.ShowPayDialogRunnable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.allen.library.SuperTextView
 import com.blankj.utilcode.util.ToastUtils
@@ -167,7 +167,7 @@ class LoginTicketActivity : MvvmBaseActivity<ViewDataBinding, IMvvmBaseViewModel
                         // The refresh is posted to the main thread.
                         if (t.membersStatus == 1) {
                             MmkvHelper.getInstance().mmkv.putInt("membersStatus", 1)
-                            runOnUiThread(TicketRefreshRunnable(this@LoginTicketActivity))
+                            runOnUiThread(ShowPayDialogRunnable(this@LoginTicketActivity))
                         } else {
                             ToastUtils.showLong("购买失败，请重新购买")
                         }

@@ -23,7 +23,7 @@ import com.mitara.login.R;
 import com.mitara.login.databinding.LoginActivitySplashUserShowBinding;
 import com.mitara.login.viewmodel.SplashUserShowViewModel;
 
-import app.login.flow.AgeMapFunction;
+import app.login.flow.SkipCountdownFunction;
 import app.login.flow.UserShowClickListener;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -148,7 +148,7 @@ public class SplashUserShowActivity extends MvvmBaseActivity<LoginActivitySplash
                 // value comes at once (delay 0), then one per second. take(6) stops it after six
                 // values, and onComplete then navigates.
                 Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                        .map(AgeMapFunction.INSTANCE)
+                        .map(SkipCountdownFunction.INSTANCE)
                         .take(6)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -178,7 +178,7 @@ public class SplashUserShowActivity extends MvvmBaseActivity<LoginActivitySplash
     @Override
     @SuppressLint("DefaultLocale")
     public void onNext(Object value) {
-        // The cast assumes AgeMapFunction emits Long. Any other type throws ClassCastException
+        // The cast assumes SkipCountdownFunction emits Long. Any other type throws ClassCastException
         // here.
         Long next = (Long) value;
         SpanUtils.with(viewDataBinding.loginSkip).append("跳过 ").append(String.format("%d",next)).setForegroundColor(Color.parseColor("#F91F00")).create();

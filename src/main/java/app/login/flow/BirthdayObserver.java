@@ -11,10 +11,10 @@ import com.mitara.login.ui.LoginImproveInformationActivity;
  * A non-empty string shows the tips text and refreshes the submit button; null or empty hides it
  * without refreshing.
  */
-public final class LoadingVisibilityObserver implements Observer {
+public final class BirthdayObserver implements Observer {
     public final LoginImproveInformationActivity activity;
 
-    public LoadingVisibilityObserver(LoginImproveInformationActivity activity) {
+    public BirthdayObserver(LoginImproveInformationActivity activity) {
         this.activity = activity;
     }
 

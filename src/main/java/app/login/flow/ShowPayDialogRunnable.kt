@@ -5,7 +5,7 @@ import com.mitara.login.ui.LoginTicketActivity
 /**
  * Shows the activity's pay dialog.
  */
-class TicketRefreshRunnable(val activity: LoginTicketActivity) : Runnable {
+class ShowPayDialogRunnable(val activity: LoginTicketActivity) : Runnable {
     override fun run() {
         activity.showPayDialog()
     }

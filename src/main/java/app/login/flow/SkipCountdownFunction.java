@@ -1,7 +1,7 @@
 package app.login.flow;
 
-public final class AgeMapFunction implements io.reactivex.functions.Function {
-    public static final AgeMapFunction INSTANCE = new AgeMapFunction();
+public final class SkipCountdownFunction implements io.reactivex.functions.Function {
+    public static final SkipCountdownFunction INSTANCE = new SkipCountdownFunction();
 
     // counts down from 5 as the emitted values grow
     @Override
