@@ -23,15 +23,15 @@ public final class BirthdayPickerButtonListener implements View.OnClickListener 
         if (view.getId() == R.id.bt_cancel) {
             items.imagePicker.a();
         } else if (view.getId() == R.id.bt_confirm) {
-            // portraitPath holds the birthday here; if empty it defaults to today's month and day
+            // pickedBirthday holds the birthday here; if empty it defaults to today's month and day
             // 18 years back, as yyyy-MM-dd.
-            if (TextUtils.isEmpty(items.portraitPath)) {
+            if (TextUtils.isEmpty(items.pickedBirthday)) {
                 Calendar c = Calendar.getInstance();
                 c.set(Calendar.getInstance().get(Calendar.YEAR) - 18, Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-                items.portraitPath = TimeUtils.date2String(c.getTime(), "yyyy-MM-dd");
+                items.pickedBirthday = TimeUtils.date2String(c.getTime(), "yyyy-MM-dd");
             }
             // Posted even when the stored value is reused.
-            items.viewModel.birthday.postValue(items.portraitPath);
+            items.viewModel.birthday.postValue(items.pickedBirthday);
             items.imagePicker.a();
         }
     }

@@ -18,10 +18,10 @@ public final class BirthdayPickerListener implements h.e.a.c.c {
     }
 
     /**
-     * Keeps the picked date, as yyyy-MM-dd, in portraitPath, where the confirm button reads it.
+     * Keeps the picked date, as yyyy-MM-dd, in pickedBirthday, where the confirm button reads it.
      */
     @Override
     public final void a(Date date, View v) {
-        activity.portraitPath = TimeUtils.date2String(date, "yyyy-MM-dd");
+        activity.pickedBirthday = TimeUtils.date2String(date, "yyyy-MM-dd");
     }
 }

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class SplashNavigator(private val activity: SplashActivity) : Runnable {
     override fun run() {
-        val screenBeanMutableLiveData = (activity.viewModel as SplashViewModel).userBeanMutableLiveData
+        val screenBeanMutableLiveData = (activity.viewModel as SplashViewModel).screenBeanMutableLiveData
         val value = screenBeanMutableLiveData.value
         if (value != null && !TextUtils.isEmpty(value.url)) {
             ARouter.getInstance().build("/Login/SplashUserShowActivity")

@@ -125,7 +125,7 @@ public class SplashTest {
         Device device = Host.start();
         // The showcase is shown only if the server's answer is in before the splash's three seconds are up.
         SplashViewModel model = (SplashViewModel) ((SplashActivity) device.activity()).viewModel;
-        for (int i = 0; i < 100 && model.userBeanMutableLiveData.getValue() == null; i++) {
+        for (int i = 0; i < 100 && model.screenBeanMutableLiveData.getValue() == null; i++) {
             Thread.sleep(100);
             device.settle();
         }

@@ -28,7 +28,7 @@ import h.e.a.e.f_2;
  */
 public class LoginImproveInformationActivity extends MvvmBaseActivity<LoginActivityImproveInformationBinding, LoginImproveInformationViewModel> {
     public f_2 imagePicker;
-    public String portraitPath;
+    public String pickedBirthday;
 
     @Override
     public int getBindingVariable() {

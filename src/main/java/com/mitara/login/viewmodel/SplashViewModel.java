@@ -13,7 +13,7 @@ import h.v.a.i.c;
 
 public class SplashViewModel extends VersionViewModel {
 
-    public MutableLiveData<ScreenBean> userBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<ScreenBean> screenBeanMutableLiveData = new MutableLiveData<>();
     public SplashViewModel() {
     }
 
@@ -27,10 +27,10 @@ public class SplashViewModel extends VersionViewModel {
         addDisposable(request.e(new h.v.a.e.e<ScreenBean>() {
                     @Override
                     public void onSuccess(ScreenBean data) {
-                        userBeanMutableLiveData.setValue(data);
+                        screenBeanMutableLiveData.setValue(data);
                     }
 
-                    // Errors are ignored, so userBeanMutableLiveData keeps its previous value,
+                    // Errors are ignored, so screenBeanMutableLiveData keeps its previous value,
                     // which is null before the first success.
                     @Override
                     public void onError(h.v.a.f.a error) {
