@@ -19,20 +19,20 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
         LoginImproveInformationActivity items = activity;
         // A fresh picker is built on every tap and kept on the activity so
         // BirthdayPickerButtonListener can reach it.
-        h.e.a.e.f_2 imagePicker = BirthdayUtils.initTimePicker(items, new BirthdayPickerListener(items), new BirthdayPickerButtonListener(items));
-        items.imagePicker = imagePicker;
+        h.e.a.e.f_2 birthdayPicker = BirthdayUtils.initTimePicker(items, new BirthdayPickerListener(items), new BirthdayPickerButtonListener(items));
+        items.birthdayPicker = birthdayPicker;
         // show as a dialog, or attach to the decor view with the enter animation
-        if (imagePicker.e.k) {
-            Dialog dialog = imagePicker.j;
+        if (birthdayPicker.e.k) {
+            Dialog dialog = birthdayPicker.j;
             if (dialog != null) {
                 dialog.show();
             }
-        } else if (!imagePicker.c()) {
-            imagePicker.i = true;
-            ViewGroup rootView = imagePicker.c;
-            imagePicker.e.i.addView(rootView);
-            imagePicker.b_3.startAnimation(imagePicker.h_3);
-            imagePicker.c.requestFocus();
+        } else if (!birthdayPicker.c()) {
+            birthdayPicker.i = true;
+            ViewGroup rootView = birthdayPicker.c;
+            birthdayPicker.e.i.addView(rootView);
+            birthdayPicker.b_3.startAnimation(birthdayPicker.h_3);
+            birthdayPicker.c.requestFocus();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class BirthdayPickerButtonListener implements View.OnClickListener 
     public final void onClick(View view) {
         LoginImproveInformationActivity items = activity;
         if (view.getId() == R.id.bt_cancel) {
-            items.imagePicker.a();
+            items.birthdayPicker.a();
         } else if (view.getId() == R.id.bt_confirm) {
             // pickedBirthday holds the birthday here; if empty it defaults to today's month and day
             // 18 years back, as yyyy-MM-dd.
@@ -32,7 +32,7 @@ public final class BirthdayPickerButtonListener implements View.OnClickListener 
             }
             // Posted even when the stored value is reused.
             items.viewModel.birthday.postValue(items.pickedBirthday);
-            items.imagePicker.a();
+            items.birthdayPicker.a();
         }
     }
 }

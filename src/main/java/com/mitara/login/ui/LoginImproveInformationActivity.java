@@ -27,7 +27,7 @@ import h.e.a.e.f_2;
  * are all set in the view model.
  */
 public class LoginImproveInformationActivity extends MvvmBaseActivity<LoginActivityImproveInformationBinding, LoginImproveInformationViewModel> {
-    public f_2 imagePicker;
+    public f_2 birthdayPicker;
     public String pickedBirthday;
 
     @Override
