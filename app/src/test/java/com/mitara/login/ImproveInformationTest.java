@@ -25,7 +25,7 @@ import host.Host;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Job L7: a new woman completes her profile: avatar, nickname, birthday, then the main screen. */
+/** A new woman completes her profile: avatar, nickname, birthday, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImproveInformationTest {
@@ -43,7 +43,7 @@ public class ImproveInformationTest {
         Device device = RegisterTest.register(server, 2).waitForActivity(LoginImproveInformationActivity.class);
         picture = Gallery.addPicture("me.png", 0xE76F51, 720, 1280);
         device.tap("iv_avatar").waitFor(1000).tap("btnCheck").tap("picture_tv_ok").waitFor(3000);
-        System.out.println("L7 after picking:\n" + device.describe());
+        System.out.println("After picking:\n" + device.describe());
         device.tap("menu_crop")
                 .waitForActivity(LoginImproveInformationActivity.class).waitFor(1000);
         assertFalse(device.type("et_nickname", "Mia").find("sb_commit").isEnabled());

@@ -28,7 +28,7 @@ import host.Host;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Jobs L2 (the login splash) and L3 (phone and SMS code), from the app's start. */
+/** The login splash, then phone and SMS code, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LoginTest {

@@ -29,7 +29,7 @@ import host.Place;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Jobs L4 (the location) and L5 (the questions), from the app's start. */
+/** The location, then the questions, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RegisterTest {

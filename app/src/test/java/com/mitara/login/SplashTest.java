@@ -33,7 +33,7 @@ import host.Host;
 import naitang.server.ApiServer;
 import naitang.server.Version;
 
-/** Job L1: the app's start, from the launcher. */
+/** The app's start, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SplashTest {

@@ -19,7 +19,7 @@ import host.Device;
 import host.Host;
 import naitang.server.ApiServer;
 
-/** Job L6: the ticket screen a new man reaches, behind billing. */
+/** The ticket screen a new man reaches, behind billing. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TicketTest {
