@@ -38,18 +38,18 @@ public class LoginTestActivity extends MvvmBaseActivity<LoginActivityTestBinding
         // on this order.
         ArrayList<Fragment> fragments = new ArrayList<>();
 
-        LoginGenderFragment boyFragment = new LoginGenderFragment();
-        fragments.add(boyFragment);
+        LoginGenderFragment genderFragment = new LoginGenderFragment();
+        fragments.add(genderFragment);
 
-        LoginRelationFragment musicFragment = LoginRelationFragment.newInstance(0);
+        LoginRelationFragment relationKindFragment = LoginRelationFragment.newInstance(0);
 
-        LoginRelationFragment movieFragment = LoginRelationFragment.newInstance(1);
+        LoginRelationFragment dateStyleFragment = LoginRelationFragment.newInstance(1);
 
-        LoginRelationFragment comicsFragment = LoginRelationFragment.newInstance(2);
+        LoginRelationFragment partnerTraitsFragment = LoginRelationFragment.newInstance(2);
 
-        fragments.add(musicFragment);
-        fragments.add(movieFragment);
-        fragments.add(comicsFragment);
+        fragments.add(relationKindFragment);
+        fragments.add(dateStyleFragment);
+        fragments.add(partnerTraitsFragment);
 
 
         LoginPurchaseFragment purchaseFragment = new LoginPurchaseFragment();
