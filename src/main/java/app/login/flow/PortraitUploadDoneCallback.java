@@ -2,11 +2,9 @@ package app.login.flow;
 
 import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.tools.MediaUtils;
-import com.mitara.base.activity.MvvmBaseActivity;
 import com.mitara.common.config.BaseUrl;
 import com.mitara.common.upload.UpLoadUtils;
 import com.mitara.login.ui.LoginImproveInformationActivity;
-import com.mitara.login.viewmodel.LoginImproveInformationViewModel;
 
 /**
  * Runs after the file upload. Success saves the profile with portrait URL and size, failure posts
@@ -30,9 +28,8 @@ public class PortraitUploadDoneCallback implements UpLoadUtils.UploadCallback {
 
     @Override
     public void onSuccess() {
-        MvvmBaseActivity items = activity;
         // Width and height are measured from the local portrait file.
-        MediaExtraInfo toSubmit = MediaUtils.getImageSize(((LoginImproveInformationViewModel) items.viewModel).portrait.getValue());
+        MediaExtraInfo toSubmit = MediaUtils.getImageSize(activity.viewModel.portrait.getValue());
         LoginImproveInformationActivity target = activity;
         // The URL reuses the exact key the file was uploaded under.
         String url = BaseUrl.getUrlPortrait() + "/" + fileName;
