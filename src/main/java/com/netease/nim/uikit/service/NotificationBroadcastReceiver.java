@@ -27,9 +27,9 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                     default:
                         // In the foreground nothing happens for non-watch clicks.
                         if (AppForegroundWatcherCompat.isBackground()) {
-                            Intent intent1 = new Intent(ActivityUtils.getTopActivity(), ActivityUtils.getTopActivity().getClass());
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            ActivityUtils.startActivity(intent1);
+                            Intent topActivityIntent = new Intent(ActivityUtils.getTopActivity(), ActivityUtils.getTopActivity().getClass());
+                            topActivityIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            ActivityUtils.startActivity(topActivityIntent);
                         }
                         break;
                 }
