@@ -35,7 +35,7 @@ import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Jobs M2 (the messages tab) and M3 (notification clicks), from a signed-in start. */
+/** The messages tab and notification clicks, from a signed-in start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ImTest {
