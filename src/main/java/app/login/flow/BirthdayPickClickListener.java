@@ -20,20 +20,20 @@ public final class BirthdayPickClickListener implements View.OnClickListener {
         LoginImproveInformationActivity items = activity;
         // A fresh picker is built on every tap and kept on the activity so
         // BirthdayPickerButtonListener can reach it.
-        TimePickerView imagePicker = BirthdayUtils.initTimePicker(items, new BirthdayPickerListener(items), new BirthdayPickerButtonListener(items));
-        items.imagePicker = imagePicker;
+        TimePickerView birthdayPicker = BirthdayUtils.initTimePicker(items, new BirthdayPickerListener(items), new BirthdayPickerButtonListener(items));
+        items.birthdayPicker = birthdayPicker;
         // show as a dialog, or attach to the decor view with the enter animation
-        if (imagePicker.mPickerOptions.isDialog) {
-            Dialog dialog = imagePicker.mDialog;
+        if (birthdayPicker.mPickerOptions.isDialog) {
+            Dialog dialog = birthdayPicker.mDialog;
             if (dialog != null) {
                 dialog.show();
             }
-        } else if (!imagePicker.isShowing()) {
-            imagePicker.isShowing = true;
-            ViewGroup rootView = imagePicker.rootView;
-            imagePicker.mPickerOptions.decorView.addView(rootView);
-            imagePicker.contentContainer.startAnimation(imagePicker.inAnim);
-            imagePicker.rootView.requestFocus();
+        } else if (!birthdayPicker.isShowing()) {
+            birthdayPicker.isShowing = true;
+            ViewGroup rootView = birthdayPicker.rootView;
+            birthdayPicker.mPickerOptions.decorView.addView(rootView);
+            birthdayPicker.contentContainer.startAnimation(birthdayPicker.inAnim);
+            birthdayPicker.rootView.requestFocus();
         }
     }
 }

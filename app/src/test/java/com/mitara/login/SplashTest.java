@@ -33,7 +33,7 @@ import host.Host;
 import naitang.server.ApiServer;
 import naitang.server.Version;
 
-/** Job L1: the app's start, from the launcher. */
+/** The app's start, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SplashTest {
@@ -125,7 +125,7 @@ public class SplashTest {
         Device device = Host.start();
         // The showcase is shown only if the server's answer is in before the splash's three seconds are up.
         SplashViewModel model = (SplashViewModel) ((SplashActivity) device.activity()).viewModel;
-        for (int i = 0; i < 100 && model.userBeanMutableLiveData.getValue() == null; i++) {
+        for (int i = 0; i < 100 && model.screenBeanMutableLiveData.getValue() == null; i++) {
             Thread.sleep(100);
             device.settle();
         }
