@@ -22,7 +22,7 @@ import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Jobs H7 (unlocking a chat) and H8 (the day's profile views), from the home list. */
+/** Unlocking a chat and the day's profile views, from the home list. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LookTest {

@@ -19,7 +19,7 @@ import naitang.server.User;
 import user.dialog.CaFailDialog;
 import user.dialog.CaSuccessDialog;
 
-/** Job U12: real-person verification of one's portrait, from the mine tab. */
+/** Real-person verification of one's portrait, from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CaTest {

@@ -17,7 +17,7 @@ import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Job U17: the list of the users one follows, and unfollowing from it. */
+/** The list of the users one follows, and unfollowing from it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AttentionTest {

@@ -16,7 +16,7 @@ import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Job U16: the black list, from the settings, and taking a user off it. */
+/** The black list, from the settings, and taking a user off it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BlackTest {

@@ -27,7 +27,7 @@ import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Jobs U7-U11: editing one's profile, from one's own profile page. */
+/** Editing one's profile, from one's own profile page. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EditProfileTest {

@@ -22,7 +22,7 @@ import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Job U18: feedback with a picture from the gallery; text and picture are both required. */
+/** Feedback with a picture from the gallery; text and picture are both required. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FeedBackTest {

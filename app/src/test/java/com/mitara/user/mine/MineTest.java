@@ -25,7 +25,7 @@ import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Jobs U1 (the mine tab), U13 (settings, about), U14 (sign out) and U15 (account cancellation). */
+/** The mine tab, settings and about, signing out and account cancellation. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MineTest {

@@ -32,7 +32,7 @@ import naitang.server.Post;
 import naitang.server.User;
 import user.dialog.LookWechatDialog;
 
-/** Jobs U2-U6 and U20: a user's profile, reached from one's follows, and one's own. */
+/** A user's profile, reached from one's follows, and one's own. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProfileTest {

@@ -27,7 +27,7 @@ import host.SignedIn;
 import naitang.server.ApiServer;
 import naitang.server.User;
 
-/** Job U19: a report from a profile's menu, with a picture and a reason of at most 200 characters. */
+/** A report from a profile's menu, with a picture and a reason of at most 200 characters. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReportTest {
