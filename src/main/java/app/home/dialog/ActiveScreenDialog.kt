@@ -15,7 +15,6 @@ import com.kyleduo.switchbutton.SwitchButton
 import com.mitara.base.storage.MmkvHelper
 import com.mitara.home.R
 import com.mitara.home.active.ActiveViewModel
-import unnamed.SwitchCheckListener
 
 /**
  * 活跃用户搜索弹窗

@@ -1,10 +1,8 @@
-package unnamed;
+package app.home.dialog;
 
 import android.widget.CompoundButton;
 
 import com.mitara.home.active.bean.ScanModel;
-
-import app.home.dialog.ActiveScreenDialog;
 
 /**
  * A switch of the filter dialog: which 0 is the auth filter, 1 the VIP filter. On it asks for 1;
