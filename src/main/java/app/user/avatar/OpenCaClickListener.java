@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.mitara.common.utils.Check;
 import com.mitara.user.ac.CaActivity;
-import com.mitara.user.ac.CaTipActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
@@ -17,7 +16,6 @@ public final class OpenCaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CaTipActivity.defaultStatus;
         if (Check.isFastClick()) {
             ActivityUtils.startActivity(CaActivity.class);
         }

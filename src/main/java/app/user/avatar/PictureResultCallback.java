@@ -31,7 +31,6 @@ public class PictureResultCallback implements OnResultCallbackListener<LocalMedi
         }
         // An empty list posts null, which AvatarPathObserver ignores.
         MvvmBaseActivity mvvmBaseActivity = this.activity;
-        int i = CaActivity.defaultStatus;
         ((CaViewModel) mvvmBaseActivity.viewModel).tokenLiveData.postValue(str);
     }
 

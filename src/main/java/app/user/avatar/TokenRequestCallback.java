@@ -36,7 +36,6 @@ public class TokenRequestCallback extends e<String> {
         String str = (String) obj;
         CaActivity caActivity = this.activity;
         String str2 = this.path;
-        int i = CaActivity.defaultStatus;
         Objects.requireNonNull(caActivity);
         // The file comes from the local path still held in tokenLiveData, and the response string
         // is used as the token.

@@ -3,7 +3,6 @@ package app.user.avatar;
 import android.content.DialogInterface;
 
 import com.mitara.common.upload.UpLoadUtils;
-import com.mitara.user.ac.CaActivity;
 
 import h.f.a.b.j_2;
 
@@ -16,7 +15,6 @@ public final class UploadCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int i = CaActivity.defaultStatus;
         UpLoadUtils.getInstance().setCancelled(true);
         j_2.D();
     }

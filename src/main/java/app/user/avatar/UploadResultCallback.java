@@ -29,7 +29,6 @@ public class UploadResultCallback implements UpLoadUtils.UploadCallback {
     @Override
     public void onSuccess() {
         MvvmBaseActivity mvvmBaseActivity = this.activity;
-        int i = CaActivity.defaultStatus;
         // Width and height are read from the local file, not from the uploaded copy.
         MediaExtraInfo imageSize = MediaUtils.getImageSize(((CaViewModel) mvvmBaseActivity.viewModel).tokenLiveData.getValue());
         // Storing the full URL lets a later submit skip the upload. postValue works from any

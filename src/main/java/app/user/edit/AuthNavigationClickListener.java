@@ -3,7 +3,6 @@ package app.user.edit;
 import android.view.View;
 
 import com.mitara.common.utils.Check;
-import com.mitara.user.edit.EditAvatarActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -16,7 +15,6 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i = EditAvatarActivity.DEFAULT_CODE;
 		if (Check.isFastClick()) {
 			ARouter.getInstance().build("/User/Auth").navigation();
 		}

@@ -3,14 +3,12 @@ package app.user.edit;
 import android.content.DialogInterface;
 
 import com.mitara.common.upload.UpLoadUtils;
-import com.mitara.user.edit.EditAvatarActivity;
 
 public final class AvatarUploadCancelListener implements DialogInterface.OnCancelListener {
 	public static final AvatarUploadCancelListener INSTANCE = new AvatarUploadCancelListener();
 
 	@Override
 	public final void onCancel(DialogInterface dialogInterface) {
-		int i = EditAvatarActivity.DEFAULT_CODE;
 		// The cancelled flag lives on the shared UpLoadUtils instance, not on this dialog.
 		UpLoadUtils.getInstance().setCancelled(true);
 		h.f.a.b.j_2.D();

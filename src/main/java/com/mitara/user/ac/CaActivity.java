@@ -32,8 +32,6 @@ import h.v.a.i.c;
  */
 public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, CaViewModel> {
 
-    public static int defaultStatus;
-
     /**
      * tokenViewModel
      */

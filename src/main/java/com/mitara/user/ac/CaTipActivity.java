@@ -18,8 +18,6 @@ import app.user.avatar.OpenCaClickListener;
 @Route(path = "/User/Auth")
 public class CaTipActivity extends MvvmBaseActivity<UserActivityCaTipBinding, IMvvmBaseViewModel<?>> {
 
-    public static int defaultStatus;
-
     @Override
     public int getLayoutId() {
         return R.layout.user_activity_ca_tip;
