@@ -26,7 +26,7 @@ public class FeedBackPickResultCallback implements OnResultCallbackListener<Loca
                     : media.isCompressed() || (media.isCut() && media.isCompressed()) ?
                     media.getCompressPath() : media.getPath();
         }
-        ((FeedBackViewModel) activity.viewModel).content.postValue(path);
+        ((FeedBackViewModel) activity.viewModel).imagePath.postValue(path);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FeedBackSubmitListener implements View.OnClickListener {
         // The loading dialog stays up through token, upload and submit, and is hidden only by the
         // token or upload callbacks.
         j_2.t0(activity, "", "上传中...", false, FeedBackCancelListener.INSTANCE);
-        String lastImgType = PictureMimeType.getLastImgType(((FeedBackViewModel) activity.viewModel).content.getValue());
+        String lastImgType = PictureMimeType.getLastImgType(((FeedBackViewModel) activity.viewModel).imagePath.getValue());
         // object key: "<stored user id>/<image type>"
         String objectKey = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), lastImgType);
         ((FeedBackViewModel) activity.viewModel).requestToken(BaseUrl.getBucketPortrait(), objectKey, new FeedBackTokenCallback(activity, objectKey));

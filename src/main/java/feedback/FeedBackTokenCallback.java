@@ -31,6 +31,6 @@ public class FeedBackTokenCallback extends e<String> {
         // The response is passed as the upload token, and the file comes from the picked path
         // stored in the view model.
         UpLoadUtils.getInstance()
-                .uploadFileSingle(FileUtils.getFileByPath(((FeedBackViewModel) activity.viewModel).content.getValue()), imagePath, response, new FeedBackUploadCallback(activity, imagePath));
+                .uploadFileSingle(FileUtils.getFileByPath(((FeedBackViewModel) activity.viewModel).imagePath.getValue()), imagePath, response, new FeedBackUploadCallback(activity, imagePath));
     }
 }

@@ -14,7 +14,7 @@ import com.mitara.user.databinding.UserActivityCaAvatarBinding;
 import java.util.Objects;
 
 /**
- * Reacts to a newly picked local image path arriving in tokenLiveData.
+ * Reacts to a newly picked local image path arriving in imagePathLiveData.
  */
 public final class AvatarPathObserver implements Observer {
     public final CaActivity activity;

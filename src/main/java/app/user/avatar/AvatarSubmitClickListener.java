@@ -32,7 +32,7 @@ public final class AvatarSubmitClickListener implements View.OnClickListener {
             if (value == null || TextUtils.isEmpty(value.getPortrait())) {
                 // Upload key: user id, "/", then the picked file's image type. user_id 42 gives
                 // "42/…", and a missing id gives "0/…".
-                String lastImgType = PictureMimeType.getLastImgType(((CaViewModel) caActivity.viewModel).tokenLiveData.getValue());
+                String lastImgType = PictureMimeType.getLastImgType(((CaViewModel) caActivity.viewModel).imagePathLiveData.getValue());
                 String u = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), lastImgType);
                 caActivity.tokenViewModel.requestToken(BaseUrl.getBucketPortrait(), u, new TokenRequestCallback(caActivity, u));
                 return;

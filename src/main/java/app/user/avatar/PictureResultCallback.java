@@ -31,7 +31,7 @@ public class PictureResultCallback implements OnResultCallbackListener<LocalMedi
         }
         // An empty list posts null, which AvatarPathObserver ignores.
         MvvmBaseActivity mvvmBaseActivity = this.activity;
-        ((CaViewModel) mvvmBaseActivity.viewModel).tokenLiveData.postValue(str);
+        ((CaViewModel) mvvmBaseActivity.viewModel).imagePathLiveData.postValue(str);
     }
 
     @Override

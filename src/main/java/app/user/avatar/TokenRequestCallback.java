@@ -37,8 +37,8 @@ public class TokenRequestCallback extends e<String> {
         CaActivity caActivity = this.activity;
         String str2 = this.path;
         Objects.requireNonNull(caActivity);
-        // The file comes from the local path still held in tokenLiveData, and the response string
+        // The file comes from the local path still held in imagePathLiveData, and the response string
         // is used as the token.
-        UpLoadUtils.getInstance().uploadFileSingle(FileUtils.getFileByPath(((CaViewModel) caActivity.viewModel).tokenLiveData.getValue()), str2, str, new UploadResultCallback(caActivity, str2));
+        UpLoadUtils.getInstance().uploadFileSingle(FileUtils.getFileByPath(((CaViewModel) caActivity.viewModel).imagePathLiveData.getValue()), str2, str, new UploadResultCallback(caActivity, str2));
     }
 }

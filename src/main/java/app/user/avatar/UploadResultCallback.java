@@ -30,7 +30,7 @@ public class UploadResultCallback implements UpLoadUtils.UploadCallback {
     public void onSuccess() {
         MvvmBaseActivity mvvmBaseActivity = this.activity;
         // Width and height are read from the local file, not from the uploaded copy.
-        MediaExtraInfo imageSize = MediaUtils.getImageSize(((CaViewModel) mvvmBaseActivity.viewModel).tokenLiveData.getValue());
+        MediaExtraInfo imageSize = MediaUtils.getImageSize(((CaViewModel) mvvmBaseActivity.viewModel).imagePathLiveData.getValue());
         // Storing the full URL lets a later submit skip the upload. postValue works from any
         // thread.
         PortraitModel portraitModel = new PortraitModel(BaseUrl.getUrlPortrait() + "/" + this.path, imageSize.getWidth(), imageSize.getHeight());

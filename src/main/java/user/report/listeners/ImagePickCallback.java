@@ -34,7 +34,7 @@ public class ImagePickCallback implements OnResultCallbackListener<LocalMedia> {
             }
         }
         // postValue lets this run from the picker's thread.
-        activity.viewModel.reason.postValue(path);
+        activity.viewModel.imagePath.postValue(path);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class PickImageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ReportActivity activity = this.activity;
         // Exactly one image is picked and compressed at quality 80. The result goes to
-        // ImagePickCallback, which posts the path to viewModel.reason.
+        // ImagePickCallback, which posts the path to viewModel.imagePath.
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)

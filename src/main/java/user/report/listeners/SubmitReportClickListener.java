@@ -21,9 +21,8 @@ public final class SubmitReportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReportActivity activity = this.activity;
         j_2.t0(activity, null, "上传中...", false, UploadCancelListener.INSTANCE);
-        // viewModel.reason holds the picked image path, so the file type suffix comes from that
-        // path.
-        String suffix = PictureMimeType.getLastImgType(activity.viewModel.reason.getValue());
+        // The file type suffix comes from the picked image path.
+        String suffix = PictureMimeType.getLastImgType(activity.viewModel.imagePath.getValue());
         // The name is built from the stored user_id (0 if absent), a "/", the time and the suffix,
         // so each report keeps its own image. The same name is used for the upload and the final URL.
         String fileName = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/" + System.currentTimeMillis()), suffix);

@@ -33,6 +33,6 @@ public class UploadTokenCallback extends e<String> {
         String fileName = this.fileName;
         // Uploads the file at the picked path under fileName. ReportUploadCallback closes the
         // dialog on both outcomes.
-        UpLoadUtils.getInstance().uploadFileSingle(FileUtils.getFileByPath(activity.viewModel.reason.getValue()), fileName, token, new ReportUploadCallback(activity, fileName));
+        UpLoadUtils.getInstance().uploadFileSingle(FileUtils.getFileByPath(activity.viewModel.imagePath.getValue()), fileName, token, new ReportUploadCallback(activity, fileName));
     }
 }

@@ -87,7 +87,7 @@ public class CaActivity extends MvvmBaseActivity<UserActivityCaAvatarBinding, Ca
         ImageUtils.loadImage(viewDataBinding.avatarImage, PortraitUtils.getPortrait().getPortrait());
         // The observer is bound to this activity's lifecycle. Token updates arrive only while the
         // page is started and stop when it is destroyed.
-        viewModel.tokenLiveData.observe(this, new AvatarPathObserver(this));
+        viewModel.imagePathLiveData.observe(this, new AvatarPathObserver(this));
     }
 
     @Override

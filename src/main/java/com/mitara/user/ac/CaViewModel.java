@@ -9,9 +9,9 @@ import com.mitara.common.bean.PortraitModel;
 public class CaViewModel extends BaseViewModel<Object, SuperBaseModel> {
 
     /**
-     * Holds the verification token; CaActivity observes it with AvatarPathObserver.
+     * Holds the picked local image path; CaActivity observes it with AvatarPathObserver.
      */
-    public MutableLiveData<String> tokenLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> imagePathLiveData = new MutableLiveData<>();
 
     /**
      * 照片

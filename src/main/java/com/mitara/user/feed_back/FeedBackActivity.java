@@ -88,7 +88,7 @@ public class FeedBackActivity extends MvvmBaseActivity {
     public final void updateSubmitButton() {
         // Enabled only when both content and the edit text are non-empty. content starts with no
         // value, so getValue() is null and the button stays disabled until content receives one.
-        if (TextUtils.isEmpty(((FeedBackViewModel)viewModel).content.getValue()) || TextUtils.isEmpty(((UserActivityReportBinding)viewDataBinding).editContent.getText().toString())){
+        if (TextUtils.isEmpty(((FeedBackViewModel)viewModel).imagePath.getValue()) || TextUtils.isEmpty(((UserActivityReportBinding)viewDataBinding).editContent.getText().toString())){
             ((UserActivityReportBinding)viewDataBinding).commitButton.setEnabled(false);
             SuperButton commitButton = ((UserActivityReportBinding)viewDataBinding).commitButton;
             // The two branches differ only in the value written to p. Both set p and r before
@@ -107,7 +107,7 @@ public class FeedBackActivity extends MvvmBaseActivity {
 
     @Override
     public void initData() {
-        ((FeedBackViewModel)viewModel).content.observe(this, new FeedBackImageObserver(FeedBackActivity.this));
+        ((FeedBackViewModel)viewModel).imagePath.observe(this, new FeedBackImageObserver(FeedBackActivity.this));
     }
 
     @Override

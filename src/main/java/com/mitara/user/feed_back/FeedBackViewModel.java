@@ -8,5 +8,5 @@ public class FeedBackViewModel extends TokenViewModel {
     /**
      * Created without a value, so getValue() returns null until something sets it.
      */
-    public MutableLiveData<String> content = new MutableLiveData<>();
+    public MutableLiveData<String> imagePath = new MutableLiveData<>();
 }

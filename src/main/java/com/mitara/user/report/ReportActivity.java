@@ -107,7 +107,7 @@ public class ReportActivity extends MvvmBaseActivity<UserActivityReportBinding, 
 	 * than 0; any other case falls through to the disabled state.
 	 */
 	public final void updateSubmitButton() {
-		if (!TextUtils.isEmpty(((UserReportViewModel) viewModel).reason.getValue()) && !TextUtils.isEmpty(((UserActivityReportBinding) viewDataBinding).editContent.getText().toString())) {
+		if (!TextUtils.isEmpty(((UserReportViewModel) viewModel).imagePath.getValue()) && !TextUtils.isEmpty(((UserActivityReportBinding) viewDataBinding).editContent.getText().toString())) {
 			if (reportedUserId != DEFAULT_ID) {
 				((UserActivityReportBinding) viewDataBinding).commitButton.setEnabled(true);
 				SuperButton commitButton = ((UserActivityReportBinding) viewDataBinding).commitButton;
@@ -131,7 +131,7 @@ public class ReportActivity extends MvvmBaseActivity<UserActivityReportBinding, 
 	
 	@Override
 	public void initData() {
-		((UserReportViewModel) viewModel).reason.observe(this, new ReportImageObserver(this));
+		((UserReportViewModel) viewModel).imagePath.observe(this, new ReportImageObserver(this));
 	}
 	
 	@Override

@@ -6,7 +6,7 @@ import com.mitara.common.viewmodel.TokenViewModel;
 
 public class UserReportViewModel extends TokenViewModel {
 	/**
-	 * A null or empty reason keeps the report's submit button disabled.
+	 * A null or empty image path keeps the report's submit button disabled.
 	 */
-	public MutableLiveData<String> reason = new MutableLiveData<>();
+	public MutableLiveData<String> imagePath = new MutableLiveData<>();
 }
