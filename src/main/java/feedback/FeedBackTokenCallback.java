@@ -12,11 +12,11 @@ import h.v.a.f.a;
 
 public class FeedBackTokenCallback extends e<String> {
     public final FeedBackActivity activity;
-    public final String imagePath;
+    public final String objectKey;
 
-    public FeedBackTokenCallback(FeedBackActivity activity, String imagePath) {
+    public FeedBackTokenCallback(FeedBackActivity activity, String objectKey) {
         this.activity = activity;
-        this.imagePath = imagePath;
+        this.objectKey = objectKey;
     }
 
     @Override
@@ -31,6 +31,6 @@ public class FeedBackTokenCallback extends e<String> {
         // The response is passed as the upload token, and the file comes from the picked path
         // stored in the view model.
         UpLoadUtils.getInstance()
-                .uploadFileSingle(FileUtils.getFileByPath(((FeedBackViewModel) activity.viewModel).imagePath.getValue()), imagePath, response, new FeedBackUploadCallback(activity, imagePath));
+                .uploadFileSingle(FileUtils.getFileByPath(((FeedBackViewModel) activity.viewModel).imagePath.getValue()), objectKey, response, new FeedBackUploadCallback(activity, objectKey));
     }
 }

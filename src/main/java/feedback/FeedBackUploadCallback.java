@@ -16,12 +16,12 @@ import h.v.a.i.c;
 public class FeedBackUploadCallback implements UpLoadUtils.UploadCallback {
 
     public final FeedBackActivity activity;
-    public final String imagePath;
+    public final String objectKey;
 
-   public FeedBackUploadCallback(FeedBackActivity activity, String imagePath) {
+   public FeedBackUploadCallback(FeedBackActivity activity, String objectKey) {
 
         this.activity = activity;
-        this.imagePath = imagePath;
+        this.objectKey = objectKey;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class FeedBackUploadCallback implements UpLoadUtils.UploadCallback {
         activity.runOnUiThread(j_2::D);
         // The URL is the portrait base URL, a slash, then the same object key the file was
         // uploaded under.
-        String imageUrl = BaseUrl.getUrlPortrait()+"/"+imagePath;
+        String imageUrl = BaseUrl.getUrlPortrait()+"/"+objectKey;
         BaseViewModel viewModel = (FeedBackViewModel) activity.viewModel;
         // The text is read now, when the upload finishes, not when submit was tapped.
         String content = ((UserActivityReportBinding) activity.viewDataBinding).editContent.getText().toString();

@@ -33,8 +33,8 @@ public final class AvatarSubmitClickListener implements View.OnClickListener {
                 // Upload key: user id, "/", then the picked file's image type. user_id 42 gives
                 // "42/…", and a missing id gives "0/…".
                 String lastImgType = PictureMimeType.getLastImgType(((CaViewModel) caActivity.viewModel).imagePathLiveData.getValue());
-                String u = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), lastImgType);
-                caActivity.tokenViewModel.requestToken(BaseUrl.getBucketPortrait(), u, new TokenRequestCallback(caActivity, u));
+                String objectKey = StringUtil.appendToString(StringUtil.append(StringUtil.getLong("user_id", 0L), "/"), lastImgType);
+                caActivity.tokenViewModel.requestToken(BaseUrl.getBucketPortrait(), objectKey, new TokenRequestCallback(caActivity, objectKey));
                 return;
             }
             // A portrait that was already uploaded is resubmitted with its saved size, skipping

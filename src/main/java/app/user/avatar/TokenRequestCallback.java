@@ -17,11 +17,11 @@ import java.util.Objects;
  */
 public class TokenRequestCallback extends e<String> {
     public final CaActivity activity;
-    public final String path;
+    public final String objectKey;
 
-    public TokenRequestCallback(CaActivity caActivity, String str) {
+    public TokenRequestCallback(CaActivity caActivity, String objectKey) {
         this.activity = caActivity;
-        this.path = str;
+        this.objectKey = objectKey;
     }
 
     @Override
@@ -32,13 +32,10 @@ public class TokenRequestCallback extends e<String> {
     }
 
     @Override
-    public void onSuccess(String obj) {
-        String str = (String) obj;
+    public void onSuccess(String token) {
         CaActivity caActivity = this.activity;
-        String str2 = this.path;
         Objects.requireNonNull(caActivity);
-        // The file comes from the local path still held in imagePathLiveData, and the response string
-        // is used as the token.
-        UpLoadUtils.getInstance().uploadFileSingle(FileUtils.getFileByPath(((CaViewModel) caActivity.viewModel).imagePathLiveData.getValue()), str2, str, new UploadResultCallback(caActivity, str2));
+        // The file comes from the local path still held in imagePathLiveData.
+        UpLoadUtils.getInstance().uploadFileSingle(FileUtils.getFileByPath(((CaViewModel) caActivity.viewModel).imagePathLiveData.getValue()), objectKey, token, new UploadResultCallback(caActivity, objectKey));
     }
 }

@@ -14,11 +14,11 @@ import com.mitara.user.ac.CaViewModel;
  */
 public class UploadResultCallback implements UpLoadUtils.UploadCallback {
     public final CaActivity activity;
-    public final String path;
+    public final String objectKey;
 
-    public UploadResultCallback(CaActivity caActivity, String str) {
+    public UploadResultCallback(CaActivity caActivity, String objectKey) {
         this.activity = caActivity;
-        this.path = str;
+        this.objectKey = objectKey;
     }
 
     @Override
@@ -33,8 +33,8 @@ public class UploadResultCallback implements UpLoadUtils.UploadCallback {
         MediaExtraInfo imageSize = MediaUtils.getImageSize(((CaViewModel) mvvmBaseActivity.viewModel).imagePathLiveData.getValue());
         // Storing the full URL lets a later submit skip the upload. postValue works from any
         // thread.
-        PortraitModel portraitModel = new PortraitModel(BaseUrl.getUrlPortrait() + "/" + this.path, imageSize.getWidth(), imageSize.getHeight());
+        PortraitModel portraitModel = new PortraitModel(BaseUrl.getUrlPortrait() + "/" + this.objectKey, imageSize.getWidth(), imageSize.getHeight());
         ((CaViewModel) this.activity.viewModel).portraitLiveData.postValue(portraitModel);
-        this.activity.submitAuthPortrait(BaseUrl.getUrlPortrait() + "/" + this.path, imageSize.getWidth(), imageSize.getHeight());
+        this.activity.submitAuthPortrait(BaseUrl.getUrlPortrait() + "/" + this.objectKey, imageSize.getWidth(), imageSize.getHeight());
     }
 }
