@@ -3,6 +3,7 @@ package feedback;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.mitara.common.GlideEngine;
 import com.mitara.user.feed_back.FeedBackActivity;
@@ -20,7 +21,7 @@ public final class FeedBackImagePickListener implements View.OnClickListener {
         // Only images are offered, compressed at quality 80. The chosen result reaches
         // FeedBackPickResultCallback, which stores the path in the view model.
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(1).isEnableCrop(false).isCompress(true).compressQuality(80).withAspectRatio(9, 16)
+                .selectionMode(PictureConfig.SINGLE).isEnableCrop(false).isCompress(true).compressQuality(80).withAspectRatio(9, 16)
                 .showCropFrame(true).cutOutQuality(90).minimumCompressSize(100).forResult(new FeedBackPickResultCallback(activity));
     }
 }

@@ -3,6 +3,7 @@ package app.user.edit;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.mitara.common.GlideEngine;
 import com.mitara.common.utils.Check;
@@ -28,7 +29,7 @@ public final class AvatarPickClickListener implements View.OnClickListener {
 			// gives 55 * 16 = 880, not 888.
 			int scaleHeight = (screenWidth / 9) * 16;
 			// withAspectRatio(9, 16) matches the crop size computed above.
-			PictureSelector.create(this_).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).selectionMode(1).isEnableCrop(true).isCompress(true).compressQuality(80).cropImageWideHigh(screenWidth, scaleHeight).withAspectRatio(9, 16).showCropFrame(true).cutOutQuality(90).minimumCompressSize(100).forResult(new AvatarPickResultListener(this_));
+			PictureSelector.create(this_).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).selectionMode(PictureConfig.SINGLE).isEnableCrop(true).isCompress(true).compressQuality(80).cropImageWideHigh(screenWidth, scaleHeight).withAspectRatio(9, 16).showCropFrame(true).cutOutQuality(90).minimumCompressSize(100).forResult(new AvatarPickResultListener(this_));
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.user.mine.listener;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.mitara.user.R;
@@ -24,7 +26,7 @@ public final class BannerVisibilityObserver implements Observer {
         // A null or empty list falls through to GONE (8). A non-empty list sets VISIBLE (0) and
         // rebuilds the banner.
         if ((List) it != null && ((List) it).size() != 0) {
-            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(0);
+            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(View.VISIBLE);
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.h();
             BannerViewPager $this$apply = ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner;
             $this$apply.f.a().l.c = 0;
@@ -49,6 +51,6 @@ public final class BannerVisibilityObserver implements Observer {
             // Returning here keeps the hide below from undoing the setup.
             return;
         }
-        ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(8);
+        ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(View.GONE);
     }
 }

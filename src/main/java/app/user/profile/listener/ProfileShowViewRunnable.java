@@ -1,5 +1,7 @@
 package app.user.profile.listener;
 
+import android.view.View;
+
 import com.mitara.user.databinding.UserActivityProfileBinding;
 import com.mitara.user.profile.ProfileActivity;
 
@@ -15,6 +17,6 @@ public final class ProfileShowViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((UserActivityProfileBinding) this.owner.activity.viewDataBinding).toggleView.setVisibility(0);
+        ((UserActivityProfileBinding) this.owner.activity.viewDataBinding).toggleView.setVisibility(View.VISIBLE);
     }
 }
