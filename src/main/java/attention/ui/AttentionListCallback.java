@@ -31,8 +31,7 @@ public class AttentionListCallback extends h.v.a.e.e<List<AttentionBean>> {
 	}
 
 	@Override
-	public void onSuccess(List<AttentionBean> obj) {
-		List list = (List) obj;
+	public void onSuccess(List<AttentionBean> list) {
 		AttentionActivity attentionActivity = this.activity;
 		if (attentionActivity.pageNum == 1) {
 			attentionActivity.adapter.setList(list);

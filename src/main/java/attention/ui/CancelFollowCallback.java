@@ -25,8 +25,7 @@ public class CancelFollowCallback extends h.v.a.e.e<String> {
 	}
 
 	@Override
-	public void onSuccess(String obj) {
-		String result = (String) obj;
+	public void onSuccess(String response) {
 		ToastUtils.showShort("取消关注");
 		AttentionActivity activity = this.activity;
 		BaseQuickAdapter adapter = this.adapter;

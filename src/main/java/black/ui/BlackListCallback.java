@@ -31,8 +31,7 @@ public class BlackListCallback extends h.v.a.e.e<List<AttentionBean>> {
 	}
 
 	@Override
-	public void onSuccess(List<AttentionBean> obj) {
-		List list = (List) obj;
+	public void onSuccess(List<AttentionBean> list) {
 		BlackActivity blackActivity = this.activity;
 		if (blackActivity.pageNum == 1) {
 			// The binding is cast to UserActivityAttentionBinding, so this screen must use that

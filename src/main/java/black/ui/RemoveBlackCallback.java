@@ -29,8 +29,7 @@ public class RemoveBlackCallback extends h.v.a.e.e<String> {
 	}
 
 	@Override
-	public void onSuccess(String obj) {
-		String result = (String) obj;
+	public void onSuccess(String response) {
 		ToastUtils.showShort("移除黑名单");
 		BlackActivity activity = this.activity;
 		BaseQuickAdapter adapter = this.adapter;
