@@ -33,7 +33,7 @@ import app.user.profile.listener.ProfileAvatarClickListener;
 import app.user.profile.listener.ProfileBeanObserver;
 import app.user.profile.listener.ProfileChatClickListener;
 import app.user.profile.listener.ProfileDynamicItemClickListener;
-import app.user.profile.listener.ProfileFirstTabClickListener;
+import app.user.profile.listener.ProfileWechatClickListener;
 import app.user.profile.listener.ProfileFollowClickListener;
 import app.user.profile.listener.ProfileHideViewRunnable;
 import app.user.profile.listener.ProfileLookWechatDialogRunnable;
@@ -121,7 +121,7 @@ public class ProfileActivity extends MvvmBaseActivity<UserActivityProfileBinding
         viewDataBinding.clickBlockView.setOnClickListener(ProfileNoOpClickListener.INSTANCE);
         viewDataBinding.ivFollow.setOnClickListener(new ProfileFollowClickListener(this));
         viewDataBinding.avatarView.setOnClickListener(new ProfileAvatarClickListener(this));
-        viewDataBinding.tvWechat.setOnClickListener(new ProfileFirstTabClickListener(this));
+        viewDataBinding.tvWechat.setOnClickListener(new ProfileWechatClickListener(this));
         viewDataBinding.backView.setOnClickListener(new BackClickListener(this));
         viewDataBinding.chatView.setOnClickListener(new ProfileChatClickListener(this));
         dynamicAdapter.setOnItemChildClickListener(new ProfileDynamicItemClickListener(this));

@@ -8,10 +8,10 @@ import com.mitara.user.profile.ProfileActivity;
 /**
  * Queries WeChat with type 1, for other users only.
  */
-public final class ProfileFirstTabClickListener implements View.OnClickListener {
+public final class ProfileWechatClickListener implements View.OnClickListener {
     public final ProfileActivity activity;
 
-    public ProfileFirstTabClickListener( ProfileActivity activity) {
+    public ProfileWechatClickListener( ProfileActivity activity) {
         this.activity = activity;
     }
 
