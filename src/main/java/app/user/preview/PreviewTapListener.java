@@ -10,7 +10,7 @@ public final class PreviewTapListener implements OnViewTapListener {
     public final PictureFragmentAdapter adapter;
 
     @Override
-    public final void onViewTap(View view, float f2, float f3) {
+    public final void onViewTap(View view, float x, float y) {
         // A tap anywhere closes the preview; if no callback is set, the tap is ignored. The cast
         // requires the callback to be a PicturePreviewActivity.
         PictureFragmentAdapter.PreviewCallback previewCallback = this.adapter.callback;
