@@ -28,25 +28,25 @@ public final class BannerVisibilityObserver implements Observer {
         if ((List) it != null && ((List) it).size() != 0) {
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(View.VISIBLE);
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.h();
-            BannerViewPager $this$apply = ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner;
-            $this$apply.f.a().l.c = 0;
+            BannerViewPager banner = ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner;
+            banner.f.a().l.c = 0;
             // Shared stateless style instance, so no per-update allocation.
-            $this$apply.g = DefaultBannerStyle.INSTANCE;
+            banner.g = DefaultBannerStyle.INSTANCE;
             // indicator colors
             int normalColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.common_colorWhite);
             int checkedColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.common_white_alpha_75);
-            h.w.b.b.a colorOptions = $this$apply.f.a().l;
+            h.w.b.b.a colorOptions = banner.f.a().l;
             colorOptions.e = normalColor;
             colorOptions.f = checkedColor;
             // indicator widths, twice the given size
             int normalWidth = com.blankj.utilcode.util.SizeUtils.dp2px(3.0F);
             int checkedWidth = com.blankj.utilcode.util.SizeUtils.dp2px(3.0F);
-            h.w.b.b.a widthOptions = $this$apply.f.a().l;
+            h.w.b.b.a widthOptions = banner.f.a().l;
             widthOptions.i = normalWidth * 2;
             widthOptions.j = checkedWidth * 2;
             // The provider gets the same list that is passed to c on the next line.
-            $this$apply.b = new BannerDataProvider((List) it);
-            $this$apply.c((List) it);
+            banner.b = new BannerDataProvider((List) it);
+            banner.c((List) it);
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.g();
             // Returning here keeps the hide below from undoing the setup.
             return;
