@@ -22,8 +22,6 @@ import app.user.listener.UserAgreementClickListener;
  * Raw base type, so viewDataBinding has to be cast to UserActivitySettingBinding at every use.
  */
 public class SettingActivity extends MvvmBaseActivity {
-    public static final int initialValue = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.user_activity_setting;

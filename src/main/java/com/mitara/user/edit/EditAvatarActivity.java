@@ -24,8 +24,6 @@ import app.user.edit.EditAvatarClickListener;
  */
 public class EditAvatarActivity extends MvvmBaseActivity<UserActivityEditAvatarBinding, EditUserInfoViewModel> {
 
-    public static final int DEFAULT_CODE = 0;
-
     public TokenViewModel tokenViewModel;
 
     public String title;

@@ -26,8 +26,6 @@ import h.v.a.f.a;
  * 编辑单行文本
  */
 public class EditSingleTextActivity extends MvvmBaseActivity<UserActivityEditSingleTextBinding, EditUserInfoViewModel> {
-    public static final int DEFAULT_CODE = 0;
-
     public String title;
 
     public String originalContent;

@@ -32,8 +32,6 @@ import app.user.edit.WechatEditClickListener;
  */
 public class EditUserInfoActivity extends MvvmBaseActivity {
 
-    public static final int DEFAULT_CODE = 0;
-
     public ProfileBean profileBean;
 
     @Override
