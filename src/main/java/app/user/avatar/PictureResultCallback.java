@@ -31,8 +31,7 @@ public class PictureResultCallback implements OnResultCallbackListener<LocalMedi
         }
         // An empty list posts null, which AvatarPathObserver ignores.
         MvvmBaseActivity mvvmBaseActivity = this.activity;
-        int i = CaActivity.defaultStatus;
-        ((CaViewModel) mvvmBaseActivity.viewModel).tokenLiveData.postValue(str);
+        ((CaViewModel) mvvmBaseActivity.viewModel).imagePathLiveData.postValue(str);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.user.mine.listener;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.mitara.user.R;
@@ -25,31 +27,31 @@ public final class BannerVisibilityObserver implements Observer {
         // A null or empty list falls through to GONE (8). A non-empty list sets VISIBLE (0) and
         // rebuilds the banner.
         if ((List) it != null && ((List) it).size() != 0) {
-            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(0);
+            ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(View.VISIBLE);
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.stopLoop();
-            BannerViewPager $this$apply = ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner;
-            $this$apply.f.a().l.slideMode = 0;
+            BannerViewPager banner = ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner;
+            banner.f.a().l.slideMode = 0;
             // Shared stateless style instance, so no per-update allocation.
-            $this$apply.g = DefaultBannerStyle.INSTANCE;
+            banner.g = DefaultBannerStyle.INSTANCE;
             // indicator colors
             int normalColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.common_colorWhite);
             int checkedColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.common_white_alpha_75);
-            IndicatorOptions colorOptions = $this$apply.f.a().l;
+            IndicatorOptions colorOptions = banner.f.a().l;
             colorOptions.normalSliderColor = normalColor;
             colorOptions.checkedSliderColor = checkedColor;
             // indicator widths, twice the given size
             int normalWidth = com.blankj.utilcode.util.SizeUtils.dp2px(3.0F);
             int checkedWidth = com.blankj.utilcode.util.SizeUtils.dp2px(3.0F);
-            IndicatorOptions widthOptions = $this$apply.f.a().l;
+            IndicatorOptions widthOptions = banner.f.a().l;
             widthOptions.normalSliderWidth = normalWidth * 2;
             widthOptions.checkedSliderWidth = checkedWidth * 2;
             // The provider gets the same list that is passed to create on the next line.
-            $this$apply.b = new BannerDataProvider((List) it);
-            $this$apply.create((List) it);
+            banner.b = new BannerDataProvider((List) it);
+            banner.create((List) it);
             ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).banner.startLoop();
             // Returning here keeps the hide below from undoing the setup.
             return;
         }
-        ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(8);
+        ((UserFragmentLayoutBinding) this.fragment.viewDataBinding).bannerLayout.setVisibility(View.GONE);
     }
 }
