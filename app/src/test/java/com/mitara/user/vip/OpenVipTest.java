@@ -21,7 +21,7 @@ import naitang.server.ApiServer;
 import naitang.server.User;
 import user.dialog.RechargeDialog;
 
-/** Job W2: Open VIP, its tiers and the pay page, which leaves the user unpaid. */
+/** Open VIP, its tiers and the pay page, which leaves the user unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OpenVipTest {
