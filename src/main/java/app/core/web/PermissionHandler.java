@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat;
 
 import com.mitara.web.activity.WebAc;
 
-import h.l.a.w0;
+import com.just.agentweb.PermissionInterceptor;
 
 /**
  * The web page's permission requests: when the app holds none of the permissions asked for, the
  * user is asked for them. The request itself is not intercepted: the web view answers it with
  * what the app holds.
  */
-public final class PermissionHandler implements w0 {
+public final class PermissionHandler implements PermissionInterceptor {
     private static final int REQUEST_CODE = 0x77;
 
     public final WebAc activity;

@@ -39,14 +39,16 @@ import app.core.web.listener.SslProceedListener;
 import app.core.web.listener.VipSuccessListener;
 
 import com.blankj.utilcode.util.LogUtils;
-import h.l.a.a0;
-import h.l.a.d;
-import h.l.a.d0;
-import h.l.a.e1;
-import h.l.a.h0;
-import h.l.a.j_2;
-import h.l.a.s0;
-import h.l.a.u0;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.AgentWebConfig;
+import com.just.agentweb.AgentWebSettingsImpl;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.HttpHeaders;
+import com.just.agentweb.IndicatorHandler;
+import com.just.agentweb.UrlLoaderImpl;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebIndicator;
+import com.just.agentweb.WebViewClient;
 
 import java.util.Map;
 
@@ -78,34 +80,34 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
                 .autoDarkModeEnable(true)
                 .init();
 
-        d.c = true;
+        AgentWebConfig.DEBUG = true;
         WebView.setWebContentsDebuggingEnabled(AppConfig.debug);
-        h.l.a.c.b builder = new h.l.a.c.b(this);
+        AgentWeb.AgentBuilder builder = new AgentWeb.AgentBuilder(this);
         LinearLayout parentLayout = viewDataBinding.parent;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         builder.b = parentLayout;
-        builder.d_3 = layoutParams;
-        builder.c_3 = true;
+        builder.mLayoutParams = layoutParams;
+        builder.enableIndicator = true;
         builder.f = webChromeClient;
         builder.e = webViewClient;
         builder.k = R.layout.agentweb_error_page;
         builder.l = -1;
-        builder.g = h.l.a.c.d.STRICT_CHECK;
-        builder.h_3 = new PermissionHandler(this);
-        builder.i = a0.c.ASK;
+        builder.mSecurityType = AgentWeb.SecurityType.STRICT_CHECK;
+        builder.mPermissionInterceptor = new PermissionHandler(this);
+        builder.openOtherPage = DefaultWebClient.OpenOtherPageWays.ASK;
         builder.j = true;
         if (builder.m == 1) {
             java.util.Objects.requireNonNull(builder.b, "ViewGroup is null,Please check your parameters .");
         }
-        h.l.a.c.c_2 preWeb = new h.l.a.c.c_2(new h.l.a.c(builder, null));
+        AgentWeb.PreAgentWeb preWeb = new AgentWeb.PreAgentWeb(new AgentWeb(builder, null));
         preWeb.a();
         String targetUrl = url;
         if (!preWeb.b) {
             preWeb.a();
         }
-        h.l.a.c web = preWeb.a_4;
-        s0 urlLoader = (s0) web.p;
-        d0 headerStore = urlLoader.b;
+        AgentWeb web = preWeb.mAgentWeb;
+        UrlLoaderImpl urlLoader = (UrlLoaderImpl) web.mIUrlLoader;
+        HttpHeaders headerStore = urlLoader.mHttpHeaders;
 
         // headers are kept per scheme://authority origin
         String origin;
@@ -125,23 +127,23 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
             }
         }
         Map<String, String> headers;
-        if (headerStore.a_4.get(origin) == null) {
+        if (headerStore.mHeaders.get(origin) == null) {
             headers = new ArrayMap<>();
-            headerStore.a_4.put(origin, headers);
+            headerStore.mHeaders.put(origin, headers);
         } else {
-            headers = headerStore.a_4.get(origin);
+            headers = headerStore.mHeaders.get(origin);
         }
         urlLoader.a(targetUrl, headers);
         if (!TextUtils.isEmpty(targetUrl)) {
-            h0 indicatorHolder = web.f;
+            IndicatorHandler indicatorHolder = web.mIndicatorController;
             if (indicatorHolder != null) {
-                j_2 indicator = indicatorHolder.a;
+                WebIndicator indicator = indicatorHolder.mBaseIndicatorSpec;
                 if (indicator != null) {
                     indicator.show();
                 }
             }
         }
-        ((h.l.a.a) web.d_3).a.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        ((AgentWebSettingsImpl) web.mAgentWebSettings).mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
     }
 
     @Override
@@ -180,7 +182,7 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
         super.onCreate(savedInstanceState);
     }
 
-    public e1 webViewClient = new e1() {
+    public WebViewClient webViewClient = new WebViewClient() {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -234,7 +236,7 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
         }
     };
 
-    public u0 webChromeClient = new u0() {
+    public WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);

@@ -1,11 +1,10 @@
-// Stand-in for AgentWeb's WebChromeClient (com.just.agentweb, minified as h.l.a.u0).
-package h.l.a;
+// Stand-in for AgentWeb's WebChromeClient (com.just.agentweb).
+package com.just.agentweb;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.webkit.GeolocationPermissions;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -15,27 +14,27 @@ import androidx.core.content.ContextCompat;
  * answers a page's location request: the permission interceptor is asked first; if it does not
  * handle it, the page gets the location when the app holds the permission.
  */
-public class u0 extends WebChromeClient {
+public class WebChromeClient extends android.webkit.WebChromeClient {
 
-    h0 a;
-    w0 b;
-    Context c;
+    IndicatorHandler mIndicatorController;
+    PermissionInterceptor mPermissionInterceptor;
+    Context mContext;
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
-        if (a != null) {
-            a.a(newProgress);
+        if (mIndicatorController != null) {
+            mIndicatorController.progress(newProgress);
         }
     }
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-        if (b != null && b.intercept(origin, location, "Location")) {
+        if (mPermissionInterceptor != null && mPermissionInterceptor.intercept(origin, location, "Location")) {
             return;
         }
-        boolean granted = ContextCompat.checkSelfPermission(c, location[0]) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(c, location[1]) == PackageManager.PERMISSION_GRANTED;
+        boolean granted = ContextCompat.checkSelfPermission(mContext, location[0]) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(mContext, location[1]) == PackageManager.PERMISSION_GRANTED;
         callback.invoke(origin, granted, false);
     }
 }

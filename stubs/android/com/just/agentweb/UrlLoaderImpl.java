@@ -1,5 +1,5 @@
-// Stand-in for AgentWeb's UrlLoaderImpl (com.just.agentweb, minified as h.l.a.s0).
-package h.l.a;
+// Stand-in for AgentWeb's UrlLoaderImpl (com.just.agentweb).
+package com.just.agentweb;
 
 import android.util.Log;
 import android.webkit.WebView;
@@ -9,26 +9,26 @@ import java.util.Map;
 /**
  * Loads pages into the web view, with the extra headers of their origin.
  */
-public class s0 {
+public class UrlLoaderImpl {
 
-    private final WebView a;
+    private final WebView mWebView;
 
     /** The extra headers the caller fills before loading. */
-    public final d0 b = new d0();
+    public final HttpHeaders mHttpHeaders = new HttpHeaders();
 
-    s0(WebView webView) {
-        a = webView;
+    UrlLoaderImpl(WebView webView) {
+        mWebView = webView;
     }
 
     /** Loads url, sending headers when there are any. */
     public void a(String url, Map<String, String> headers) {
-        if (d.c) {
-            Log.i(c.v, "loadUrl: " + url);
+        if (AgentWebConfig.DEBUG) {
+            Log.i(AgentWeb.TAG, "loadUrl: " + url);
         }
         if (headers == null || headers.isEmpty()) {
-            a.loadUrl(url);
+            mWebView.loadUrl(url);
         } else {
-            a.loadUrl(url, headers);
+            mWebView.loadUrl(url, headers);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AgentWeb's default progress indicator (com.just.agentweb, minified as h.l.a.j_2).
-package h.l.a;
+// Stand-in for AgentWeb's default progress indicator (com.just.agentweb.WebIndicator).
+package com.just.agentweb;
 
 import android.content.Context;
 import android.widget.ProgressBar;
@@ -7,9 +7,9 @@ import android.widget.ProgressBar;
 /**
  * A thin horizontal bar over the top of the page, showing how far it has loaded.
  */
-public class j_2 extends ProgressBar {
+public class WebIndicator extends ProgressBar {
 
-    j_2(Context context) {
+    WebIndicator(Context context) {
         super(context, null, android.R.attr.progressBarStyleHorizontal);
         setMax(100);
     }

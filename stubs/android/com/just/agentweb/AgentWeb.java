@@ -1,6 +1,6 @@
-// Stand-in for AgentWeb (com.just.agentweb.AgentWeb, minified as h.l.a.c), with its builder
-// (AgentBuilder, c.b), PreAgentWeb (c.c_2) and SecurityType (c.d), over Android's WebView.
-package h.l.a;
+// Stand-in for AgentWeb (com.just.agentweb.AgentWeb), with its builder (AgentBuilder),
+// PreAgentWeb and SecurityType, over Android's WebView.
+package com.just.agentweb;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -15,22 +15,22 @@ import android.widget.FrameLayout;
  * are, so every link goes to the page's WebViewClient; the security type, the way of opening
  * other apps' links and the unknown-scheme switch are kept as the builder's settings.
  */
-public class c {
+public class AgentWeb {
 
-    public static final String v = "AgentWeb";
+    public static final String TAG = "AgentWeb";
 
     public final WebView webView;
     /** The indicator, null without one. */
-    public final h0 f;
-    public final s0 p;
-    /** The settings, set up by {@link c_2#a()}. */
-    public a d_3;
-    private final b builder;
+    public final IndicatorHandler mIndicatorController;
+    public final UrlLoaderImpl mIUrlLoader;
+    /** The settings, set up by {@link PreAgentWeb#ready()}. */
+    public AgentWebSettingsImpl mAgentWebSettings;
+    private final AgentBuilder builder;
     private final View errorView;
 
-    public c(b builder, Object unused) {
+    public AgentWeb(AgentBuilder builder, Object unused) {
         this.builder = builder;
-        Activity activity = builder.a;
+        Activity activity = builder.mActivity;
         FrameLayout frame = new FrameLayout(activity);
         webView = new WebView(activity);
         frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
@@ -46,46 +46,46 @@ public class c {
         } else {
             errorView = null;
         }
-        if (builder.c_3) {
-            j_2 indicator = new j_2(activity);
+        if (builder.enableIndicator) {
+            WebIndicator indicator = new WebIndicator(activity);
             int height = (int) (3 * activity.getResources().getDisplayMetrics().density);
             frame.addView(indicator, new FrameLayout.LayoutParams(-1, height));
-            f = new h0(indicator);
+            mIndicatorController = new IndicatorHandler(indicator);
         } else {
-            f = null;
+            mIndicatorController = null;
         }
-        builder.b.addView(frame, builder.d_3);
-        p = new s0(webView);
+        builder.b.addView(frame, builder.mLayoutParams);
+        mIUrlLoader = new UrlLoaderImpl(webView);
     }
 
     /** Ready: the settings, and the page's clients joined to the indicator, error view and interceptor. */
-    void a() {
-        d_3 = new a(webView);
+    void ready() {
+        mAgentWebSettings = new AgentWebSettingsImpl(webView);
         if (builder.e != null) {
-            builder.e.a = errorView;
+            builder.e.mErrorView = errorView;
         }
         if (builder.f != null) {
-            builder.f.a = f;
-            builder.f.b = builder.h_3;
-            builder.f.c = builder.a;
+            builder.f.mIndicatorController = mIndicatorController;
+            builder.f.mPermissionInterceptor = builder.mPermissionInterceptor;
+            builder.f.mContext = builder.mActivity;
         }
         webView.setWebViewClient(builder.e);
         webView.setWebChromeClient(builder.f);
     }
 
     /** The builder's settings, written by the caller. */
-    public static class b {
-        final Activity a;
+    public static class AgentBuilder {
+        final Activity mActivity;
         /** The parent the web view goes into, and its layout params there. */
         public ViewGroup b;
-        public ViewGroup.LayoutParams d_3;
+        public ViewGroup.LayoutParams mLayoutParams;
         /** Use the default progress indicator. */
-        public boolean c_3;
-        public e1 e;
-        public u0 f;
-        public d g;
-        public w0 h_3;
-        public a0.c i;
+        public boolean enableIndicator;
+        public WebViewClient e;
+        public WebChromeClient f;
+        public SecurityType mSecurityType;
+        public PermissionInterceptor mPermissionInterceptor;
+        public DefaultWebClient.OpenOtherPageWays openOtherPage;
         /** Intercept links of unknown schemes. */
         public boolean j;
         /** The error view's layout, and the id of its view that reloads (-1: the whole view). */
@@ -94,30 +94,30 @@ public class c {
         /** 0 in an activity, 1 in a fragment (where a parent is required). */
         public int m;
 
-        public b(Activity activity) {
-            a = activity;
+        public AgentBuilder(Activity activity) {
+            mActivity = activity;
         }
     }
 
     /** An AgentWeb that becomes ready once. */
-    public static class c_2 {
-        public final c a_4;
+    public static class PreAgentWeb {
+        public final AgentWeb mAgentWeb;
         public boolean b;
 
-        public c_2(c agentWeb) {
-            a_4 = agentWeb;
+        public PreAgentWeb(AgentWeb agentWeb) {
+            mAgentWeb = agentWeb;
         }
 
-        public c_2 a() {
+        public PreAgentWeb a() {
             if (!b) {
-                a_4.a();
+                mAgentWeb.ready();
                 b = true;
             }
             return this;
         }
     }
 
-    public enum d {
+    public enum SecurityType {
         STRICT_CHECK
     }
 }
