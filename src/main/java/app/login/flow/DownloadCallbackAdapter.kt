@@ -1,24 +1,24 @@
 package app.login.flow
 
 import java.io.File
-import h.d.a.d.b
+import com.azhon.appupdate.listener.OnDownloadListener
 
 /**
  * Every callback is empty, so all download events are ignored.
  */
-class DownloadCallbackAdapter : b {
+class DownloadCallbackAdapter : OnDownloadListener {
     override fun start() {
     }
 
-    override fun a(e: Exception) {
+    override fun error(e: Exception) {
     }
 
-    override fun c(progress: Int, max: Int) {
+    override fun downloading(max: Int, progress: Int) {
     }
 
     override fun cancel() {
     }
 
-    override fun b(apk: File) {
+    override fun done(apk: File) {
     }
 }

@@ -4,10 +4,10 @@ import com.mitara.base.storage.MmkvHelper
 import com.mitara.common.bean.VersionBean
 import com.mitara.login.R
 import com.mitara.login.ui.SplashActivity
-import h.d.a.d.a
+import com.azhon.appupdate.listener.OnButtonClickListener
 
-class SplashDialogCallback(val owner: VersionCheckCallback, bean: VersionBean?) : a {
-    override fun a(id: Int) {
+class SplashDialogCallback(val owner: VersionCheckCallback, bean: VersionBean?) : OnButtonClickListener {
+    override fun onButtonClick(id: Int) {
         // Only cancel_button acts. The user centre is queried only if loginSuc is true, but the
         // delayed start is always scheduled.
         if (id == R.id.cancel_button) {

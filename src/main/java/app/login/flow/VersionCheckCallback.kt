@@ -11,6 +11,10 @@ import com.mitara.common.bean.VersionBean
 import com.mitara.common.config.AppConfig
 import com.mitara.login.ui.SplashActivity
 import com.azhon.appupdate.config.Constant
+import com.azhon.appupdate.config.UpdateConfiguration
+import com.azhon.appupdate.dialog.UpdateDialog
+import com.azhon.appupdate.manager.DownloadManager
+import com.azhon.appupdate.utils.LogUtil
 import com.blankj.utilcode.util.AppUtils
 import h.v.a.e.e
 import h.v.a.f.a
@@ -37,8 +41,8 @@ class VersionCheckCallback(val activity: SplashActivity) : e<VersionBean>() {
             return
         }
 
-        val builder = h.d.a.b.a()
-        h.d.a.f.a.a = AppConfig.debug
+        val builder = UpdateConfiguration()
+        LogUtil.enableLog = AppConfig.debug
         builder.e = true
         builder.k = -1
         builder.b = true
@@ -49,15 +53,15 @@ class VersionCheckCallback(val activity: SplashActivity) : e<VersionBean>() {
         builder.c.add(DownloadCallbackAdapter())
 
         // 以当前页面创建下载管理单例
-        h.d.a.e.a.l = SoftReference(activity)
-        if (h.d.a.e.a.m == null) {
-            synchronized(h.d.a.e.a::class.java) {
-                if (h.d.a.e.a.m == null) {
-                    h.d.a.e.a.m = h.d.a.e.a()
+        DownloadManager.context = SoftReference(activity)
+        if (DownloadManager.manager == null) {
+            synchronized(DownloadManager::class.java) {
+                if (DownloadManager.manager == null) {
+                    DownloadManager.manager = DownloadManager()
                 }
             }
         }
-        activity.downloadManager = h.d.a.e.a.m
+        activity.downloadManager = DownloadManager.manager
 
         val handler = activity.downloadManager
         if (handler != null) {
@@ -73,24 +77,24 @@ class VersionCheckCallback(val activity: SplashActivity) : e<VersionBean>() {
             // 校验下载参数
             val valid: Boolean
             if (TextUtils.isEmpty(handler.a)) {
-                h.d.a.f.a.b("AppUpdate.DownloadManager", "apkUrl can not be empty!")
+                LogUtil.e("AppUpdate.DownloadManager", "apkUrl can not be empty!")
                 valid = false
             } else if (TextUtils.isEmpty(handler.b)) {
-                h.d.a.f.a.b("AppUpdate.DownloadManager", "apkName can not be empty!")
+                LogUtil.e("AppUpdate.DownloadManager", "apkName can not be empty!")
                 valid = false
             } else if (!handler.b.endsWith(".apk")) {
-                h.d.a.f.a.b("AppUpdate.DownloadManager", "apkName must endsWith .apk!")
+                LogUtil.e("AppUpdate.DownloadManager", "apkName must endsWith .apk!")
                 valid = false
             } else {
-                handler.c = h.d.a.e.a.l.get()!!.externalCacheDir.path
+                handler.downloadPath = DownloadManager.context.get()!!.externalCacheDir.path
                 if (handler.e != -1) {
-                    Constant.AUTHORITIES = h.d.a.e.a.l.get()!!.packageName + ".fileProvider"
+                    Constant.AUTHORITIES = DownloadManager.context.get()!!.packageName + ".fileProvider"
                     if (handler.f == null) {
-                        handler.f = h.d.a.b.a()
+                        handler.f = UpdateConfiguration()
                     }
                     valid = true
                 } else {
-                    h.d.a.f.a.b("AppUpdate.DownloadManager", "smallIcon can not be empty!")
+                    LogUtil.e("AppUpdate.DownloadManager", "smallIcon can not be empty!")
                     valid = false
                 }
             }
@@ -102,16 +106,16 @@ class VersionCheckCallback(val activity: SplashActivity) : e<VersionBean>() {
                     startDirectly = true
                 } else {
                     if (TextUtils.isEmpty(handler.i)) {
-                        h.d.a.f.a.b("AppUpdate.DownloadManager", "apkDescription can not be empty!")
+                        LogUtil.e("AppUpdate.DownloadManager", "apkDescription can not be empty!")
                     }
                     startDirectly = false
                 }
 
                 if (startDirectly) {
-                    h.d.a.e.a.l.get()!!.startService(Intent(h.d.a.e.a.l.get(), DownloadService::class.java))
+                    DownloadManager.context.get()!!.startService(Intent(DownloadManager.context.get(), DownloadService::class.java))
                 } else {
                     val newVersionCode = handler.g
-                    val context: Context = h.d.a.e.a.l.get()!!
+                    val context: Context = DownloadManager.context.get()!!
                     var currentVersionCode = 1
                     try {
                         currentVersionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
@@ -119,14 +123,14 @@ class VersionCheckCallback(val activity: SplashActivity) : e<VersionBean>() {
                         exception.printStackTrace()
                     }
                     if (newVersionCode > currentVersionCode) {
-                        val dialog = h.d.a.c.b(h.d.a.e.a.l.get())
+                        val dialog = UpdateDialog(DownloadManager.context.get())
                         handler.k = dialog
                         dialog.show()
                     } else {
                         if (handler.d) {
-                            Toast.makeText(h.d.a.e.a.l.get(), R.string.latest_version, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(DownloadManager.context.get(), R.string.latest_version, Toast.LENGTH_SHORT).show()
                         }
-                        h.d.a.f.a.b("AppUpdate.DownloadManager", "当前已是最新版本")
+                        LogUtil.e("AppUpdate.DownloadManager", "当前已是最新版本")
                     }
                 }
             } else {

@@ -17,6 +17,9 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
 import com.azhon.appupdate.config.Constant;
+import com.azhon.appupdate.listener.OnDownloadListener;
+import com.azhon.appupdate.manager.DownloadManager;
+import com.azhon.appupdate.utils.LogUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,9 +30,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads h.d.a.e.a.m's apkUrl (a) into its downloadPath (c) as apkName (b) on a thread of its
- * own, telling the configuration's OnDownloadListeners on the main thread; shows the progress in a
- * notification and opens the installer when the configuration asks for them. Stops itself after.
+ * Downloads DownloadManager.manager's apkUrl (a) into its downloadPath as apkName (b) on a thread
+ * of its own, telling the configuration's OnDownloadListeners on the main thread; shows the progress
+ * in a notification and opens the installer when the configuration asks for them. Stops itself
+ * after.
  */
 public class DownloadService extends Service {
 
@@ -37,7 +41,7 @@ public class DownloadService extends Service {
     private static final int NOTIFY_ID = 1011;
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private h.d.a.e.a manager;
+    private DownloadManager manager;
     private NotificationManager notifications;
 
     @Override
@@ -47,7 +51,7 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        manager = h.d.a.e.a.m;
+        manager = DownloadManager.manager;
         notifications = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (manager.f.b && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notifications.createNotificationChannel(new NotificationChannel(CHANNEL, "应用更新", NotificationManager.IMPORTANCE_LOW));
@@ -55,7 +59,7 @@ public class DownloadService extends Service {
         if (manager.f.f) {
             Toast.makeText(this, "正在后台下载新版本…", Toast.LENGTH_SHORT).show();
         }
-        for (h.d.a.d.b listener : manager.f.c) {
+        for (OnDownloadListener listener : manager.f.c) {
             listener.start();
         }
         notifyProgress(-1, 0);
@@ -64,7 +68,7 @@ public class DownloadService extends Service {
     }
 
     private void download() {
-        File apk = new File(manager.c, manager.b);
+        File apk = new File(manager.downloadPath, manager.b);
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(manager.a).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
@@ -95,16 +99,16 @@ public class DownloadService extends Service {
     }
 
     private void progress(int max, int progress) {
-        for (h.d.a.d.b listener : manager.f.c) {
-            listener.c(max, progress);
+        for (OnDownloadListener listener : manager.f.c) {
+            listener.downloading(max, progress);
         }
         notifyProgress(max, progress);
     }
 
     private void done(File apk) {
         notifications.cancel(NOTIFY_ID);
-        for (h.d.a.d.b listener : manager.f.c) {
-            listener.b(apk);
+        for (OnDownloadListener listener : manager.f.c) {
+            listener.done(apk);
         }
         if (manager.f.e) {
             Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
@@ -119,10 +123,10 @@ public class DownloadService extends Service {
     }
 
     private void failed(Exception e) {
-        h.d.a.f.a.b("AppUpdate.DownloadService", "download failed: " + e);
+        LogUtil.e("AppUpdate.DownloadService", "download failed: " + e);
         notifications.cancel(NOTIFY_ID);
-        for (h.d.a.d.b listener : manager.f.c) {
-            listener.a(e);
+        for (OnDownloadListener listener : manager.f.c) {
+            listener.error(e);
         }
         stopSelf();
     }

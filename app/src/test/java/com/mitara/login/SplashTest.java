@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.azhon.appupdate.dialog.UpdateDialog;
 
 import com.mitara.base.storage.MmkvHelper;
 import com.mitara.common.config.AppConfig;
@@ -75,7 +76,7 @@ public class SplashTest {
         server.configure("--version", "2", "2.0.0", "1");
         Device device = Host.start().tap("yes").waitFor(500);
         assertTrue(AppConfig.review);
-        assertTrue(device.dialog() instanceof h.d.a.c.b);
+        assertTrue(device.dialog() instanceof UpdateDialog);
 
         device.tap("cancel_button").waitForActivity(LoginSplashActivity.class);
         assertTrue(device.activity() instanceof LoginSplashActivity);

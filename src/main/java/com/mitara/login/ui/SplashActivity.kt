@@ -9,7 +9,7 @@ import com.mitara.base.storage.MmkvHelper
 import com.mitara.base.viewmodel.IMvvmBaseViewModel
 import com.mitara.login.R
 import com.mitara.login.viewmodel.SplashViewModel
-import h.d.a.e.a
+import com.azhon.appupdate.manager.DownloadManager
 import com.blankj.utilcode.util.ThreadUtils
 import app.login.dialog.AgreementDialog
 import app.login.flow.SplashClickListener
@@ -20,7 +20,7 @@ import app.login.flow.VersionCheckCallback
 @Route(path = "/Login/SplashActivity")
 class SplashActivity: BaseActivity(){
 
-    var downloadManager: a? = null
+    var downloadManager: DownloadManager? = null
 
     override fun createViewModel(): IMvvmBaseViewModel<*> {
         return ViewModelProvider(this).get(SplashViewModel::class.java)

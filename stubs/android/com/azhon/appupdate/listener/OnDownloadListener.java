@@ -1,23 +1,23 @@
-// Stand-in for AppUpdate's OnDownloadListener (com.azhon.appupdate.listener, minified as h.d.a.d.b).
-package h.d.a.d;
+// Stand-in for AppUpdate's OnDownloadListener (com.azhon.appupdate.listener).
+package com.azhon.appupdate.listener;
 
 import java.io.File;
 
 /**
  * Told of a download's course, on the main thread.
  */
-public interface b {
+public interface OnDownloadListener {
 
     void start();
 
     /** Failed. */
-    void a(Exception e);
+    void error(Exception e);
 
     /** Done: the downloaded APK. */
-    void b(File apk);
+    void done(File apk);
 
     /** Progress: bytes so far of max (max is -1 when the size is unknown). */
-    void c(int max, int progress);
+    void downloading(int max, int progress);
 
     void cancel();
 }

@@ -1,5 +1,8 @@
-// Stand-in for AppUpdate's UpdateConfiguration (com.azhon.appupdate.config, minified as h.d.a.b.a).
-package h.d.a.b;
+// Stand-in for AppUpdate's UpdateConfiguration (com.azhon.appupdate.config).
+package com.azhon.appupdate.config;
+
+import com.azhon.appupdate.listener.OnButtonClickListener;
+import com.azhon.appupdate.listener.OnDownloadListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,14 +10,14 @@ import java.util.List;
 /**
  * How an update is offered and downloaded.
  */
-public class a {
+public class UpdateConfiguration {
 
     /** Show the download's progress in a notification. */
     public boolean b = true;
     /** Told of the download's start, progress, end and failure, on the main thread. */
-    public List<h.d.a.d.b> c = new ArrayList<>();
+    public List<OnDownloadListener> c = new ArrayList<>();
     /** Told which of the dialog's buttons was pressed (the button's id). */
-    public h.d.a.d.a d;
+    public OnButtonClickListener d;
     /** Open the installer when the download is done. */
     public boolean e = true;
     /** Show a toast when the download starts in the background. */

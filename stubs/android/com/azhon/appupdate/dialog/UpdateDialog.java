@@ -1,5 +1,5 @@
-// Stand-in for AppUpdate's UpdateDialog (com.azhon.appupdate.dialog, minified as h.d.a.c.b).
-package h.d.a.c;
+// Stand-in for AppUpdate's UpdateDialog (com.azhon.appupdate.dialog).
+package com.azhon.appupdate.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,19 +12,20 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.azhon.appupdate.R;
+import com.azhon.appupdate.manager.DownloadManager;
 import com.azhon.appupdate.service.DownloadService;
 
 /**
- * Offers the new version of the download manager (h.d.a.e.a.m): its name and description, with
+ * Offers the new version of the download manager (DownloadManager.manager): its name and description, with
  * an update and a cancel button. Each button tells the configured OnButtonClickListener its view
  * id. Update starts DownloadService; a forced update has no cancel button and keeps the dialog
  * open while downloading.
  */
-public class b extends Dialog implements View.OnClickListener {
+public class UpdateDialog extends Dialog implements View.OnClickListener {
 
     private Button updateButton;
 
-    public b(Context context) {
+    public UpdateDialog(Context context) {
         super(context);
     }
 
@@ -34,7 +35,7 @@ public class b extends Dialog implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.app_update_dialog);
         setCancelable(false);
-        h.d.a.e.a manager = h.d.a.e.a.m;
+        DownloadManager manager = DownloadManager.manager;
         TextView title = findViewById(R.id.app_update_title);
         title.setText(TextUtils.isEmpty(manager.h) ? "发现新版本" : "发现新版本 v" + manager.h);
         TextView description = findViewById(R.id.app_update_description);
@@ -53,7 +54,7 @@ public class b extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        h.d.a.e.a manager = h.d.a.e.a.m;
+        DownloadManager manager = DownloadManager.manager;
         boolean update = v.getId() == R.id.app_update_button;
         if (update && manager.f.g) {
             updateButton.setEnabled(false);
@@ -62,7 +63,7 @@ public class b extends Dialog implements View.OnClickListener {
             dismiss();
         }
         if (manager.f.d != null) {
-            manager.f.d.a(v.getId());
+            manager.f.d.onButtonClick(v.getId());
         }
         if (update) {
             getContext().startService(new Intent(getContext(), DownloadService.class));
