@@ -41,7 +41,6 @@ import app.core.web.listener.VipSuccessListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebConfig;
-import com.just.agentweb.AgentWebSettingsImpl;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.HttpHeaders;
 import com.just.agentweb.IndicatorHandler;
@@ -106,7 +105,7 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
             preWeb.a();
         }
         AgentWeb web = preWeb.mAgentWeb;
-        UrlLoaderImpl urlLoader = (UrlLoaderImpl) web.mIUrlLoader;
+        UrlLoaderImpl urlLoader = web.mIUrlLoader;
         HttpHeaders headerStore = urlLoader.mHttpHeaders;
 
         // headers are kept per scheme://authority origin
@@ -143,7 +142,7 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
                 }
             }
         }
-        ((AgentWebSettingsImpl) web.mAgentWebSettings).mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        web.mAgentWebSettings.mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
     }
 
     @Override
