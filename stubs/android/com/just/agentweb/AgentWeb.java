@@ -108,7 +108,7 @@ public class AgentWeb {
             mAgentWeb = agentWeb;
         }
 
-        public PreAgentWeb a() {
+        public PreAgentWeb ready() {
             if (!b) {
                 mAgentWeb.ready();
                 b = true;

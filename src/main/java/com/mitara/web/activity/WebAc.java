@@ -99,10 +99,10 @@ public class WebAc extends MvvmBaseActivity<WebActivityWebviewBinding, IMvvmBase
             java.util.Objects.requireNonNull(builder.b, "ViewGroup is null,Please check your parameters .");
         }
         AgentWeb.PreAgentWeb preWeb = new AgentWeb.PreAgentWeb(new AgentWeb(builder, null));
-        preWeb.a();
+        preWeb.ready();
         String targetUrl = url;
         if (!preWeb.b) {
-            preWeb.a();
+            preWeb.ready();
         }
         AgentWeb web = preWeb.mAgentWeb;
         UrlLoaderImpl urlLoader = web.mIUrlLoader;
